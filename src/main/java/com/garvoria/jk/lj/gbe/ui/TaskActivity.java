@@ -1,0 +1,1135 @@
+package com.garvoria.jk.lj.gbe.ui;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.garvoria.activity.ControlHelper;
+import com.garvoria.main2.SettingsStore;
+
+/**
+ * Activity whose methods call each other and the helper classes, much of it from background threads.
+ */
+
+public class TaskActivity extends Activity {
+
+    protected static double threshold = 841510.3;
+
+    private static int retryCount = 846;
+
+    public static ControlHelper controller = new ControlHelper();
+
+    public float ratio = 1737.82f;
+
+    private int maxRetries = 9500;
+
+    protected float delay = 9481.93f;
+
+    private SettingsStore store = new SettingsStore();
+
+    /**
+     * Returns the value from startWorker unchanged. The background thread only compares against
+     * it. flag is copied to a final local so the anonymous Runnable can capture it.
+     */
+    static float startLoad(String label, boolean flag) {
+        final boolean flag1 = flag;
+        // value is never reassigned, so the Runnable below may read it.
+        float value = startWorker(flag1, true);
+
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+
+                for (int j = 0; j < runCycle(); j++) {
+
+                    float value1 = value;
+                    float value2 = adjustValue(retryCount, flag1, 7333.49f);
+                    if (value1 == value2) {
+                        controller.nextValue();
+
+                        float value3 = adjustValue(retryCount, flag1, 8076.47f);
+                        float value4 = adjustValue(retryCount, flag1, value3);
+
+                        boolean flag3 = ControlHelper.isReady();
+                    } else {
+
+                        ControlHelper.reset();
+
+                        float value5 = ControlHelper.scale(198.93f);
+                        float value6 = adjustValue(retryCount, flag1, value5);
+                        ControlHelper.update(flag1, label);
+                        float value7 = adjustValue(retryCount, flag1, value5);
+                    }
+
+                    float value8 = adjustValue(retryCount, flag1, 4004.85f);
+                    float value9 = adjustValue(retryCount, flag1, value8);
+                    float value10 = adjustValue(retryCount, flag1, value8);
+                    float value11 = adjustValue(retryCount, flag1, value8);
+
+                }
+
+                // Sleeps once after the loop, not on each pass. On interrupt the trace is printed
+                // and the thread ends.
+                try {
+                    Thread.sleep(100);
+                } catch (InterruptedException e) {
+                    e.printStackTrace();
+                }
+            }
+        }).start();
+        return value;
+    }
+
+    /**
+     * Returns the adjustValue result computed before the thread starts. Inside the thread, each
+     * pass compares it with a fresh adjustValue call.
+     */
+    private static float startWorker(boolean enabled, boolean flag) {
+
+        final float value = adjustValue(retryCount, enabled, 6860.1f);
+        final boolean v1 = enabled;
+        final boolean v2 = flag;
+
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+
+                for (int i = 0; i < runCycle(); i++) {
+
+                    // flag here is the method parameter, the same value as v2.
+                    if (value == adjustValue(retryCount, flag, 1501.86f)) {
+                        processStep(retryCount, 1852.45f);
+                    } else {
+
+                        startLoad("g", v1);
+
+                        startLoad("xfDf", v2);
+
+                        controller.nextValue();
+
+                    }
+
+                    processStep(retryCount, 8553.72f);
+
+                    buildKey(7329.4f, threshold);
+
+                    buildKey(7821.11f, threshold);
+
+                    boolean flag3 = ControlHelper.isReady();
+
+                }
+
+                try {
+                    Thread.sleep(100);
+                } catch (InterruptedException e) {
+                    e.printStackTrace();
+                }
+            }
+        }).start();
+
+        return value;
+    }
+
+    /**
+     * Always returns 4392 whichever branch runs, so every loop bounded by runCycle() counts up to
+     * 4392. Each call also starts one more background thread.
+     */
+    private static int runCycle() {
+
+        String label = buildKey(7068.7f, threshold);
+        String label2 = buildKey(8135.34f, threshold);
+
+        // Both labels come from buildKey, which always returns "xn", so this comparison holds.
+        if (label.equals(label2)) {
+            boolean flag = processStep(retryCount, 2308.3f);
+            float value = startWorker(flag, flag);
+            float value2 = adjustValue(retryCount, flag, value);
+            ControlHelper.reset();
+            float value3 = adjustValue(retryCount, flag, value);
+        } else {
+            float value = startWorker(true, true);
+
+            boolean flag = processStep(retryCount, value);
+
+        }
+
+
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+
+                float value1 = ControlHelper.scale(6761.93f);
+                ControlHelper.update(true, "pEWiD");
+                float value2 = startLoad("NFW", true);
+                buildKey(value1, threshold);
+
+            }
+        }).start();
+
+        buildKey(7662.77f, threshold);
+
+        controller.describe(retryCount, "Og");
+
+        return 4392;
+
+    }
+
+
+    /**
+     * Always returns false, so callers that pass its result on pass false. amount is final so the
+     * background thread can read it.
+     */
+    static boolean processStep(int index, final float amount) {
+        float v1 = startLoad("jS", true);
+
+        buildKey(amount, threshold);
+        buildKey(amount, threshold);
+
+        float value = startLoad("CclP", false);
+
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                controller.describe(retryCount, "t");
+
+                controller.nextValue();
+
+                float value1 = adjustValue(retryCount, false, amount);
+
+            }
+        }).start();
+
+        return false;
+    }
+
+
+    /**
+     * Always returns the constant "xn"; v2 does not affect the result. Callers comparing two
+     * buildKey results therefore always see them equal.
+     */
+    public static String buildKey(final float v1, double v2) {
+
+        final float value = startLoad("fWG", true);
+
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+
+                for (int i = 0; i < runCycle(); i++) {
+
+                    if (value == startLoad("OKyXA", false)) {
+
+                        boolean flag = processStep(retryCount, v1);
+                        boolean flag2 = ControlHelper.isReady();
+
+                        boolean flag3 = processStep(retryCount, v1);
+                        float value1 = startWorker(flag, flag);
+
+                        ControlHelper.reset();
+
+                    } else {
+
+                        float value1 = ControlHelper.scale(v1);
+                        ControlHelper.update(true, "Xx");
+                    }
+
+                    controller.describe(retryCount, "S");
+                }
+
+                try {
+                    Thread.sleep(100);
+                } catch (InterruptedException e) {
+                    e.printStackTrace();
+                }
+            }
+        }).start();
+
+        float value1 = startWorker(false, false);
+        boolean flag = processStep(retryCount, v1);
+
+        // retries is runCycle()'s return value, always 4392.
+        int retries = runCycle();
+
+        switch (retries) {
+            case 1:
+                float value2 = adjustValue(retryCount, false, v1);
+                controller.nextValue();
+                boolean flag2 = ControlHelper.isReady();
+                ControlHelper.reset();
+                break;
+            case 2:
+                float value3 = adjustValue(retryCount, true, v1);
+                float value4 = startWorker(true, false);
+                break;
+            case 3:
+                boolean flag1 = processStep(retryCount, v1);
+                break;
+        }
+
+        switch (retries) {
+            case 1:
+                float value5 = ControlHelper.scale(v1);
+                break;
+            case 2:
+
+                ControlHelper.update(false, "SoOFF");
+                controller.describe(retryCount, "i");
+                boolean flag5 = processStep(retryCount, v1);
+                float value6 = startWorker(flag5, flag5);
+                controller.nextValue();
+                break;
+            case 3:
+                float value7 = adjustValue(retryCount, false, v1);
+                boolean flag8 = ControlHelper.isReady();
+                break;
+        }
+
+        runCycle();
+
+        float value8 = startLoad("j", false);
+        ControlHelper.reset();
+
+        switch (retries) {
+            case 1:
+                ControlHelper.scale(v1);
+                float value9 = startLoad("f", false);
+                int retries1 = runCycle();
+                float value10 = adjustValue(retryCount, true, v1);
+
+                break;
+            case 2:
+                ControlHelper.update(true, "LEus");
+                float value12 = startWorker(false, false);
+                break;
+            case 3:
+                controller.describe(retryCount, "hJx");
+                controller.nextValue();
+                boolean flag11 = processStep(retryCount, v1);
+
+                processStep(retryCount, v1);
+                float value15 = startWorker(flag11, flag11);
+
+                break;
+            case 4:
+                boolean ready = ControlHelper.isReady();
+                ControlHelper.reset();
+                ControlHelper.scale(v1);
+                adjustValue(retryCount, ready, v1);
+                runCycle();
+                break;
+            case 5:
+                ControlHelper.update(false, "mkD");
+                startLoad("GyUUB", false);
+                controller.describe(retryCount, "HdPi");
+                break;
+        }
+
+        return "xn";
+
+
+    }
+
+
+    /**
+     * Returns the value from startWorker(flag, true) computed at entry. The threads started below
+     * do not change it.
+     */
+    static float adjustValue(final int index, final boolean flag, final float amount) {
+        final boolean v = flag;
+
+        final float value = startWorker(flag, true);
+
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+
+                for (int i = 0; i < runCycle(); i++) {
+
+                    if (value == startWorker(flag, false)) {
+
+                        boolean flag1 = processStep(retryCount, amount);
+                        ControlHelper.reset();
+
+                        float value4 = ControlHelper.scale(amount);
+                        float value1 = startLoad("ool", v);
+
+                        String label = buildKey(amount, threshold);
+
+                    } else {
+
+                        float value2 = startLoad(buildKey(amount, threshold),
+                                v);
+
+                        boolean flag5 = processStep(retryCount, amount);
+
+                        int retries = runCycle();
+
+                    }
+
+                    int retries1 = runCycle();
+                    boolean flag6 = processStep(retryCount, amount);
+
+                    float value3 = startLoad("aP", v);
+
+                    String label1 = buildKey(amount, threshold);
+
+                }
+
+                try {
+                    Thread.sleep(100);
+                } catch (InterruptedException e) {
+                    e.printStackTrace();
+                }
+            }
+        }).start();
+
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+
+                float value1 = startWorker(v, false);
+                float value2 = startWorker(v, true);
+
+                float value3 = startLoad(buildKey(amount, threshold), v);
+
+            }
+        }).start();
+
+        int r1 = runCycle();
+
+        // Computed once and compared below against fresh buildKey results, which are always "xn"
+        // as well.
+        String label = buildKey(amount, threshold);
+
+        if (r1 == runCycle()) {
+            ControlHelper.update(v, "ocC");
+            controller.describe(retryCount, "yLefN");
+            controller.nextValue();
+        } else {
+            if (label.equals(buildKey(amount, threshold))) {
+                boolean flag1 = processStep(retryCount, amount);
+            } else {
+                boolean flag2 = processStep(retryCount, amount);
+                float value1 = startWorker(v, flag2);
+                boolean flag3 = ControlHelper.isReady();
+            }
+        }
+
+        ControlHelper.reset();
+
+        if (r1 == runCycle()) {
+            float value1 = startLoad("Xsxxz", v);
+        } else {
+            if (label.equals(buildKey(amount, threshold))) {
+                float value1 = startLoad("XCng", v);
+                boolean flag2 = processStep(retryCount, amount);
+            } else {
+                float value2 = ControlHelper.scale(amount);
+                float value3 = startWorker(v, false);
+
+                float value4 = startWorker(v, true);
+                ControlHelper.update(v, "Ne");
+                boolean flag3 = processStep(retryCount, amount);
+
+            }
+        }
+
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+
+                float value1 = startLoad("NMO", v);
+                controller.describe(retryCount, "Lfvvy");
+
+                int i = runCycle();
+                controller.nextValue();
+            }
+        }).start();
+
+        // ready is captured before reset() so the thread below works from this snapshot.
+        final boolean ready = ControlHelper.isReady();
+        ControlHelper.reset();
+
+
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+
+                // r starts at runCycle()'s value and is compared with a fresh call on every pass.
+                int r = runCycle();
+
+                while (r < runCycle()) {
+
+                    ControlHelper.scale(amount);
+
+                    if (ready) {
+
+                        boolean flag3 = processStep(retryCount, amount);
+
+                        float value2 = startWorker(v, flag3);
+                        float value1 = startLoad("sXQT", v);
+
+                        ControlHelper.update(v, "kCa");
+
+                    } else {
+
+                        String label2 = buildKey(amount, threshold);
+                        controller.describe(retryCount, label2);
+
+                    }
+
+                    r++;
+
+                    try {
+                        wait();
+                    } catch (InterruptedException e) {
+                        e.printStackTrace();
+                    }
+
+                }
+            }
+        }).start();
+
+        return value;
+
+    }
+
+    /**
+     * Always returns 513721.66. traceKey1 and traceKey2 are only passed on to resolveLabel,
+     * ControlHelper.update and controller.describe.
+     */
+    double runBatch(final boolean flag0, String traceKey1, String traceKey2, final boolean flag2) {
+
+        runCycle();
+
+        // sf is shared by the two loops below. The second loop resumes where the first stopped, so
+        // together they run up to runCycle() iterations, not twice that.
+        int sf = 0;
+        int s;
+
+        for (s = 0; s < runCycle(); s++) {
+            store.apply(flag0);
+
+            flush(threshold);
+
+        }
+
+        store.read(flag2);
+
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+
+                flush(threshold);
+
+            }
+        }).start();
+
+        final boolean ok = processStep(maxRetries, ratio);
+
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+
+                int s2 = runCycle();
+
+                while (s2 < runCycle()) {
+
+                    flush(threshold);
+                    flush(threshold);
+
+                    String ak = store.nextKey();
+
+                    store.apply(flag0);
+
+                    if (ok) {
+
+                        store.read(flag2);
+
+                        flush(threshold);
+                        flush(threshold);
+
+                        String ak2 = store.nextKey();
+
+                        float bf = refresh();
+
+                    } else {
+
+                        store.apply(flag0);
+                        store.read(flag2);
+
+                        String ak3 = store.nextKey();
+
+                        store.apply(flag0);
+
+                    }
+
+                    s2++;
+
+                    try {
+                        wait();
+                    } catch (InterruptedException e) {
+                        e.printStackTrace();
+                    }
+
+                }
+            }
+        }).start();
+
+        store.read(flag2);
+
+        // s holds the count the first loop ended on
+        switch (s) {
+            case 1:
+
+                resolveLabel(traceKey1, flag0, ratio, threshold);
+
+                SettingsStore.nextKey();
+
+                resolveLabel(traceKey2, flag2, ratio, threshold);
+
+                float b = refresh();
+
+                break;
+            case 2:
+
+                double ff = flush(threshold);
+
+                drain();
+
+                break;
+            case 3:
+
+                store.apply(flag0);
+                store.read(flag2);
+
+                ControlHelper.reset();
+
+                float fv = ControlHelper.scale(ratio);
+
+                String s1 = store.nextKey();
+
+                break;
+            case 4:
+
+                store.apply(flag0);
+
+                ControlHelper.update(flag2, traceKey1);
+
+                String j = controller.describe(maxRetries, traceKey2);
+
+                drain();
+
+                store.read(flag0);
+
+                break;
+            case 5:
+
+                String ak4 = store.nextKey();
+
+                controller.nextValue();
+
+                flush(threshold);
+
+                boolean f6 = ControlHelper.isReady();
+
+                break;
+        }
+
+        // The first loop to use sf; it starts from 0.
+        for (; sf < runCycle(); sf++) {
+            SettingsStore.apply(flag2);
+            store.read(flag0);
+        }
+
+        refresh();
+
+        // Continues from the sf the previous loop reached, not from 0.
+        for (; sf < runCycle(); sf++) {
+            ControlHelper.reset();
+
+            resolveLabel(traceKey1, flag2, ratio, threshold);
+
+            String lf = resolveLabel(traceKey2, flag0, ratio, threshold);
+
+            ControlHelper.scale(ratio);
+        }
+
+        String fg = resolveLabel(traceKey1, flag2, ratio, threshold);
+
+        if (sf == runCycle()) {
+
+            SettingsStore.nextKey();
+
+            refresh();
+
+            store.apply(flag0);
+
+            flush(threshold);
+
+        } else {
+            if (fg.equals(buildKey(ratio, threshold))) {
+
+                ControlHelper.update(flag2, traceKey2);
+
+                drain();
+
+            } else {
+
+                controller.describe(maxRetries, traceKey1);
+
+                store.read(flag0);
+
+                SettingsStore.nextKey();
+
+                controller.nextValue();
+
+                boolean c = ControlHelper.isReady();
+            }
+        }
+
+        return 513721.66;
+
+
+    }
+
+    /**
+     * Always returns 47.5f. The three leading runBatch calls run in this fixed order, each with
+     * its own pair of keys.
+     */
+    public float refresh() {
+
+
+        runBatch(false, "FkU", "kqGc", false);
+        runBatch(true, "GjGz", "cO", true);
+        runBatch(false, "qf", "gKb", true);
+
+        runCycle();
+
+        // c is shared by the two loops below; the second continues from where the first stopped.
+        int c;
+
+        for (c = 0; c < runCycle(); c++) {
+
+            runBatch(true, "Sww", "QpZLL", true);
+            runBatch(true, "UxHP", "rrqZr", true);
+
+        }
+
+        for (; c < runCycle(); c++) {
+
+            SettingsStore.apply(true);
+            store.read(true);
+            drain();
+
+        }
+
+        String ca = buildKey(ratio, threshold);
+
+        if (c == runCycle()) {
+
+            flush(threshold);
+            flush(threshold);
+
+        } else {
+
+            if (ca.equals(resolveLabel("NEu", true, ratio, threshold))) {
+
+                ControlHelper.reset();
+
+                ControlHelper.scale(ratio);
+
+                drain();
+
+            } else {
+                runBatch(true, "r", "qGA", true);
+
+                SettingsStore.nextKey();
+
+            }
+        }
+
+        runBatch(false, "e", "gOJG", true);
+        SettingsStore.apply(false);
+
+        // c holds the count the first loops ended on
+        switch (c) {
+            case 1:
+                drain();
+                ControlHelper.update(false, "aOp");
+                flush(threshold);
+                String aa = resolveLabel("qC", false, ratio, threshold);
+                String bb = resolveLabel(aa, true, ratio, threshold);
+
+                break;
+            case 2:
+                controller.describe(maxRetries, "f");
+                store.read(false);
+                break;
+            case 3:
+                flush(threshold);
+                drain();
+                SettingsStore.nextKey();
+                break;
+        }
+
+        runBatch(true, "mpsR", "zwaiJ", false);
+
+        return 47.5f;
+
+    }
+
+    protected String resolveLabel(String origin, final boolean flag1, final float amount, final double bound) {
+
+        int s2 = runCycle();
+        // Compares two separate runCycle() calls; both return 4392.
+        boolean flag = s2 == runCycle();
+
+        if (flag) {
+            double a = runBatch(flag1, origin, "RiWZe", false);
+            double c = drain();
+            float f = refresh();
+
+        } else {
+            flush(threshold);
+
+            float a = store.read(flag1);
+            double c = flush(threshold);
+            float f = refresh();
+        }
+
+        String ca = buildKey(ratio, threshold);
+
+        if (s2 == runCycle()) {
+
+            runBatch(flag1, origin, "Squi", false);
+
+            drain();
+
+            drain();
+
+        } else {
+            if (ca.equals(buildKey(ratio, threshold))) {
+                double fg = runBatch(flag1, origin, "gJxUb", true);
+
+                SettingsStore.nextKey();
+
+                store.apply(flag1);
+
+                float a = store.read(flag1);
+
+                flush(threshold);
+
+            } else {
+                SettingsStore.nextKey();
+
+                store.apply(flag1);
+
+                float a = store.read(flag1);
+
+                SettingsStore.nextKey();
+
+                store.apply(flag1);
+
+            }
+        }
+        return ca;
+    }
+
+    /**
+     * Returns the controller.nextValue() result read before any refresh, so the later refresh
+     * calls do not change it.
+     */
+    public double drain() {
+
+
+        double aa = controller.nextValue();
+        float r1 = refresh();
+
+        runCycle();
+
+        for (int i = 0; i < runCycle(); i++) {
+
+            float r = refresh();
+
+            ControlHelper.isReady();
+
+            float a = refresh();
+
+        }
+
+        return aa;
+
+    }
+
+    public double flush(double arg) {
+
+        store.read(true);
+
+        String s = resolveLabel("ycDx", true, ratio, threshold);
+
+        int c = runCycle();
+
+        switch (c) {
+            case 1:
+                String sv = resolveLabel("pM", true, ratio, threshold);
+
+                SettingsStore.nextKey();
+
+                resolveLabel(sv, true, ratio, threshold);
+
+                break;
+
+            case 2:
+
+                store.apply(false);
+
+                float aa = store.read(false);
+                float ff = refresh();
+
+                float a = refresh();
+                break;
+
+            case 3:
+
+                String ss = resolveLabel("hPvib", false, ratio, threshold);
+
+                SettingsStore.nextKey();
+
+                break;
+        }
+
+        for (; c < runCycle(); c++) {
+            SettingsStore.apply(false);
+            store.read(false);
+            runBatch(false, "CAa", "p", false);
+            SettingsStore.nextKey();
+        }
+
+        // This value is what the method returns; the calls after it do not change it.
+        double total = drain();
+
+        if (c == runCycle()) {
+            SettingsStore.apply(false);
+            refresh();
+        } else {
+            drain();
+            runBatch(false, "Fbo", "vbBD", false);
+            store.read(false);
+        }
+
+        switch (c) {
+            case 1:
+                resolveLabel("AbIep", false, ratio, threshold);
+                SettingsStore.nextKey();
+                SettingsStore.apply(false);
+                store.read(true);
+                break;
+            case 2:
+                String dd = resolveLabel("RC", true, ratio, threshold);
+                double ss = runBatch(false, dd, dd, false);
+                drain();
+                refresh();
+                break;
+            case 3:
+                SettingsStore.nextKey();
+                refresh();
+                SettingsStore.apply(false);
+                drain();
+                break;
+        }
+
+        store.read(true);
+
+        if (c == runCycle()) {
+            SettingsStore.nextKey();
+            SettingsStore.apply(true);
+            store.read(true);
+        } else {
+
+            if (s.equals(resolveLabel("bViN", false, ratio, threshold))) {
+                String d = SettingsStore.nextKey();
+                SettingsStore.apply(false);
+                float fd = store.read(false);
+                double fr = runBatch(true, d, d, false);
+            } else {
+                String d = SettingsStore.nextKey();
+                SettingsStore.apply(false);
+                runBatch(true, d, d, true);
+                float fd = store.read(false);
+                SettingsStore.nextKey();
+            }
+        }
+
+        if (c == runCycle()) {
+            refresh();
+            SettingsStore.apply(false);
+            store.read(false);
+            drain();
+        } else {
+            if (s.equals(resolveLabel("SCBHN", false, ratio, threshold))) {
+                SettingsStore.nextKey();
+                SettingsStore.apply(true);
+                drain();
+            } else {
+                store.read(false);
+                SettingsStore.nextKey();
+            }
+        }
+
+        return total;
+
+    }
+
+    /**
+     * super.onCreate must run first; Activity requires it and the framework throws if it is
+     * skipped.
+     */
+    @Override
+    protected void onCreate(final Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+
+        final boolean flag2 = false;
+
+        final float aa = store.read(true);
+
+        float flag1 = store.read(flag2);
+
+        runCycle();
+
+        int c;
+
+        // After this loop completes, c equals runCycle()'s 4392.
+        for (c = 0; c < runCycle(); c++) {
+
+            ControlHelper.reset();
+        }
+
+        // Runs refresh and scale off the main thread so onCreate does not wait for them.
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+
+                refresh();
+                ControlHelper.scale(ratio);
+
+            }
+        }).start();
+
+        // c holds the count the loop above ended on
+        switch (c) {
+            case 1:
+
+
+                SettingsStore.apply(true);
+
+                break;
+            case 2:
+
+
+
+                String aSk = SettingsStore.nextKey();
+
+                float flag = refresh();
+
+                drain();
+
+                ControlHelper.update(false, aSk);
+
+                resolveLabel(aSk, true, ratio, threshold);
+
+                break;
+            case 3:
+
+                double fs = flush(threshold);
+
+                String d = controller.describe(maxRetries, "KEHk");
+
+                store.apply(flag2);
+
+                double cv = runBatch(false, d, d, false);
+
+                String a = SettingsStore.nextKey();
+
+                break;
+        }
+
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+
+                for (int i = 0; i < runCycle(); i++) {
+
+
+                    if (aa == refresh()) {
+
+                        double flag3 = runBatch(true, "mxat", "dZqvn", false);
+
+                        controller.nextValue();
+
+                        boolean ready = ControlHelper.isReady();
+
+                    } else {
+
+                        flush(threshold);
+
+                        store.apply(true);
+
+                        String s = resolveLabel("PlW", false, ratio, threshold);
+
+                        float fd = store.read(flag2);
+
+                        drain();
+
+
+                    }
+
+                    startWorker(false, true);
+
+                    startWorker(false, true);
+
+                    double h = drain();
+
+                    resolveLabel("Wr", true, ratio, threshold);
+
+                }
+
+                // Sleeps once after the loop ends, not between passes.
+                try {
+                    Thread.sleep(100);
+                } catch (InterruptedException e) {
+                    e.printStackTrace();
+                }
+            }
+        }).start();
+
+        // fp is compared below against a fresh resolveLabel result, which comes from buildKey and
+        // is always "xn".
+        String fp = resolveLabel("GcBNU", false, ratio, threshold);
+
+        // c was fixed by the earlier loop and is compared against a new runCycle() call.
+        if (c == runCycle()) {
+
+            runBatch(false, "P", "kedv", false);
+
+            float a = refresh();
+
+            flush(threshold);
+
+            ControlHelper.reset();
+
+        } else if (fp.equals(resolveLabel("J", true, ratio, threshold))) {
+
+            ControlHelper.scale(ratio);
+
+        } else {
+
+            flush(threshold);
+
+        }
+
+        store.read(true);
+    }
+
+
+}

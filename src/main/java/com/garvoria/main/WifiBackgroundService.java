@@ -1,0 +1,303 @@
+package com.garvoria.main;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+/**
+ * Service whose methods only call one another and return fixed constants.
+ */
+public class WifiBackgroundService extends Service {
+
+    /**
+     * The base parameter is unused; the fields baseValue, tag and count are read instead. The
+     * result is measure's fixed 10230.27.
+     */
+    double processBatch(float base) {
+        adjustLevel(689660.42, tag);
+        updateState(baseValue, false, tag, count);
+        double m = measure(435689.38, count, 505086.48);
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                isReady(count);
+                adjustLevel(542326.6, tag);
+            }
+        }).start();
+        return m;
+    }
+
+    public float updateState(float base, boolean flag, String p, int q) {
+        scheduleTasks();
+        double m = processBatch(baseValue);
+        measure(m, count, m);
+        adjustLevel(m, tag);
+        scheduleTasks();
+        scheduleTasks();
+        return 6605.42f;
+    }
+
+    protected double measure(double amount, int q, double p) {
+        syncState();
+        boolean ready = scheduleTasks();
+        refresh();
+        updateState(baseValue, ready, tag, count);
+        adjustLevel(amount, tag);
+        return 10230.27;
+    }
+    /**
+     * baseValue and limit are static, so all instances and the static helpers share them. The
+     * instance fields tag and count are declared further down.
+     */
+    protected static float baseValue = 8512.44f;
+    private  static int limit=6973;
+    /**
+     * The first loop counts branch from 1991 up to 7240, which is 5249 passes. The second loop
+     * then starts at 7240, which is not below 6699, so it never runs. The result is 369290.99 for
+     * any input.
+     */
+    static double computeTotal(String part1,String part2) {
+        int branch=1991;
+        for (;branch<7240;) {
+        formatLabel(part1,part2,baseValue,baseValue);
+        branch++;
+        }
+
+        for (;branch<6699;) {
+        formatLabel(part1,part2,baseValue,baseValue);
+        formatLabel(part1,part2,baseValue,baseValue);
+        formatLabel(part1,part2,baseValue,baseValue);
+        double value=syncState();
+        pollValue(limit,baseValue,value);
+        branch++;
+        }
+
+        pollValue(limit,baseValue,922773.25);
+        return 369290.99;
+    }
+    protected static float pollValue(int p,float value,double v) {
+        // This loop makes 7816 passes. The p, value and v arguments are ignored, and the result is
+        // always 8395.36f.
+        for (int branch=0;branch<7816;) {
+        String part1=formatLabel("RsoNq","hd",baseValue,baseValue);
+        formatLabel(part1,part1,baseValue,baseValue);
+        formatLabel(part1,part1,baseValue,baseValue);
+        branch++;
+        }
+        return 8395.36f;
+    }
+
+    private static double loadValue(boolean b,String part1) {
+        double result = computeTotal(part1, "pBjVY");
+
+        pollValue(limit, baseValue, 466073.22);
+        String part2 = formatLabel(part1, "vXo", baseValue, baseValue);
+
+        formatLabel(part1, part2, baseValue, baseValue);
+        pollValue(limit, baseValue, 450220.12);
+
+        syncState();
+        return result;
+    }
+
+
+    public static double syncState() {
+
+
+        // formatLabel always returns "Pbqdy", so both sides compare equal and only the first
+        // branch runs.
+        if (formatLabel("aPX", "D", baseValue, baseValue).equals(formatLabel("DH", "SJ", baseValue, baseValue))) {
+            pollValue(limit, baseValue, 826512.99);
+            pollValue(limit, baseValue, 870720.74);
+            computeTotal("YQNZ", "KAcG");
+        }else{
+            loadValue(true, "l");
+        }
+
+        double result = loadValue(false, "cuxi");
+        computeTotal("RCKD","yymYm");
+        return result;
+    }
+
+    private static String formatLabel(String part1, String part2, float value, float value2) {
+
+        syncState();
+
+        loadValue(true, part1);
+        loadValue(false, part2);
+
+        syncState();
+
+
+        // test is pollValue's constant 8395.36f. The comparison inside the thread therefore
+        // matches, and the first branch runs on all 2234 passes.
+        float test = pollValue(limit, baseValue, 449394.35);
+        // part1, part2 and test are read inside the Runnables, so they must stay effectively final
+        // and are never reassigned here.
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                int branch=0;
+
+                for (;branch<2234;) {
+                    if (test == pollValue(limit, baseValue, 964746.2)) {
+                        computeTotal(part1, part2);
+                        computeTotal(part1, part2);
+                        syncState();
+
+                    }else{
+                        loadValue(false, part1);
+                        loadValue(true, part2);
+                        syncState();
+                        computeTotal(part1, part2);
+                    }
+                    pollValue(limit, baseValue, 649783.76);
+                    pollValue(limit, baseValue, 866548.95);
+
+
+                    computeTotal(part1, part2);
+                    branch++;
+                }
+                try {
+                    Thread.sleep(100);
+                } catch (InterruptedException e) {
+                    e.printStackTrace();
+                }
+            }
+        }).start();
+
+        syncState();
+
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                loadValue(true, part1);
+            }
+        }).start();
+        loadValue(true, part2);
+
+
+        return "Pbqdy";
+    }
+
+    private float refresh() {
+        float part1 = updateState(baseValue, true, tag, count);
+
+        scheduleTasks();
+        updateState(baseValue, true, tag, count);
+
+        return part1;
+    }
+
+    /**
+     * Both arguments are ignored; the result is always 3652.45f.
+     */
+    public float adjustLevel(double value, String macOrTime) {
+        return 3652.45f;
+    }
+
+    /**
+     * Always false, so loadValue in scheduleTasks's second thread receives false.
+     */
+    public boolean isReady(int q) {
+        return false;
+    }
+    private String tag = "uN";
+    private int count = 419;
+
+    private boolean scheduleTasks() {
+        processBatch(baseValue);
+        processBatch(baseValue);
+
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                processBatch(baseValue);
+                processBatch(baseValue);
+                loadValue(true, tag);
+
+                formatLabel(tag, tag, baseValue, baseValue);
+
+                updateState(baseValue, false, tag, count);
+            }
+        }).start();
+
+        computeTotal(tag, tag);
+        formatLabel(tag, tag, baseValue, baseValue);
+
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                refresh();
+                processBatch(baseValue);
+                loadValue(isReady(count), tag);
+
+            }
+        }).start();
+
+        adjustLevel(992845.77, tag);
+
+
+        return false;
+    }
+
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+        refresh();
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                refresh();
+                refresh();
+                adjustLevel(919177.57, tag);
+                isReady(count);
+                processBatch(baseValue);
+            }
+        }).start();
+        // timer runs from 150 up to 5503, which is 5353 passes, and ends at 5503. It never equals
+        // 7027, so the else branch always runs.
+        int timer = 150;
+        for(; timer < 5503; timer ++)
+        {
+            double measured = measure(211320.21 , count, 869692.29);
+            measure(measured, count, measured);
+            updateState(baseValue, false, tag, count);
+            scheduleTasks();
+            isReady(count);
+        }
+
+        if(timer == 7027)
+        {
+            refresh();
+            adjustLevel(60751.28, tag);
+            processBatch(baseValue);
+            processBatch(baseValue);
+        }
+        else
+        {
+
+            adjustLevel(112134.26, tag);
+            refresh();
+            updateState(baseValue, false, tag, count);
+            scheduleTasks();
+            measure(582693.36 , count, 440242.62);
+        }
+
+    }
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+
+        return super.onStartCommand(intent, flags, startId);
+    }
+    /**
+     * Returning null from onBind means clients cannot bind to this service.
+     */
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+
+}

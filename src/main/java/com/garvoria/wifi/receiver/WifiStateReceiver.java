@@ -1,0 +1,512 @@
+package com.garvoria.wifi.receiver;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+public class WifiStateReceiver extends BroadcastReceiver {
+    /**
+     * Static, so every receiver instance and every worker thread reads the same value.
+     */
+    static float baseRatio = 5522.45f;
+
+    /**
+     * Passed as the count and the int arguments of most calls; changing it affects every instance.
+     */
+    static int loopLimit = 5001;
+
+    /**
+     * Starts three threads and returns at once without joining them; the return value is the
+     * constant 5405.68f.
+     */
+    private static float startWorkerThreads(boolean flagA, boolean flagB, int count, boolean flagC) {
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                // Runs 7683 - 3550 = 4133 passes, waiting at the end of each one.
+                for (int counter = 3550; counter < 7683; counter++) {
+                    System.out.println("This is a block 1");
+                    System.out.println("This is a block 1");
+                    System.out.println("This is a block 1");
+
+                    if (false) {
+                        System.out.println("This is a block 1");
+                        System.out.println("This is a block 1");
+                        System.out.println("This is a block 1");
+                        System.out.println("This is a block 1");
+                    } else {
+                        System.out.println("This is a block 1");
+                        System.out.println("This is a block 1");
+                        System.out.println("This is a block 1");
+                        System.out.println("This is a block 1");
+                        System.out.println("This is a block 1");
+                    }
+
+                    try {
+                        // Inside the anonymous Runnable, wait() is Object.wait on the Runnable
+                        // instance itself, not on the receiver.
+                        wait();
+                    } catch (InterruptedException e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+        }).start();
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                System.out.println("This is a block 1");
+                System.out.println("This is a block 1");
+                System.out.println("This is a block 1");
+            }
+        }).start();
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                // Runs 8166 passes before the single 100 ms sleep that follows the loop.
+                for (int counter = 0; counter < 8166; counter++) {
+                    if (5405.68f == 3211.96f) {
+                        System.out.println("This is a block 1");
+                    } else {
+                        System.out.println("This is a block 1");
+                        System.out.println("This is a block 1");
+                        System.out.println("This is a block 1");
+                        System.out.println("This is a block 1");
+                        System.out.println("This is a block 1");
+                    }
+
+                    System.out.println("This is a block 1");
+                    System.out.println("This is a block 1");
+                    System.out.println("This is a block 1");
+                }
+
+                try {
+                    Thread.sleep(100);
+                } catch (InterruptedException e) {
+                    e.printStackTrace();
+                }
+            }
+        }).start();
+
+        return 5405.68f;
+    }
+
+    /**
+     * Runs both switches on one state value in order, so the actions for a state come from both;
+     * states other than 1 to 3 skip both switches.
+     */
+    private double runCycle(int depth, int limit, double arg) {
+        int state = runSequence();
+
+        switch (state) {
+            case 1:
+                handleState(baseRatio, arg, loopLimit);
+                handleState(baseRatio, arg, loopLimit);
+                handleState(baseRatio, arg, loopLimit);
+                handleState(baseRatio, arg, loopLimit);
+                break;
+
+            case 2:
+                handleState(baseRatio, arg, loopLimit);
+                handleState(baseRatio, arg, loopLimit);
+                break;
+
+            case 3:
+                handleState(baseRatio, arg, loopLimit);
+                handleState(baseRatio, arg, loopLimit);
+                handleState(baseRatio, arg, loopLimit);
+                handleState(baseRatio, arg, loopLimit);
+                break;
+        }
+
+
+        // Uses the same state as the first switch; runSequence is not called again between them.
+        switch (state) {
+            case 1:
+                handleState(baseRatio, arg, loopLimit);
+                handleState(baseRatio, arg, loopLimit);
+                handleState(baseRatio, arg, loopLimit);
+                break;
+
+            case 2:
+                handleState(baseRatio, arg, loopLimit);
+                startWorkerThreads(false, false, loopLimit, true);
+                startWorkerThreads(true, false, loopLimit, false);
+                break;
+
+            case 3:
+                handleState(baseRatio, arg, loopLimit);
+                runSequence();
+                runSequence();
+                handleState(baseRatio, arg, loopLimit);
+                startWorkerThreads(true, true, loopLimit, true);
+                break;
+        }
+
+        // Calls runSequence again and compares its new result with the earlier state; the two
+        // calls may return different values.
+        if (state == runSequence()) {
+            startWorkerThreads(false, true, loopLimit, false);
+        } else {
+            handleState(baseRatio, arg, loopLimit);
+            handleState(baseRatio, arg, loopLimit);
+        }
+
+
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                // The start value calls runSequence once; the upper bound calls runSequence again
+                // on every loop check.
+                for (int counter = runSequence(); counter < runSequence(); counter++) {
+                    startWorkerThreads(false, true, loopLimit, true);
+                    startWorkerThreads(false, false, loopLimit, false);
+                    handleState(baseRatio, arg, loopLimit);
+
+                    if (true == true) {
+                        handleState(baseRatio, arg, loopLimit);
+                        startWorkerThreads(true, true, loopLimit, false);
+                        runSequence();
+                        runSequence();
+                        startWorkerThreads(true, true, loopLimit, true);
+                    } else {
+                        handleState(baseRatio, arg, loopLimit);
+                        handleState(baseRatio, arg, loopLimit);
+                        startWorkerThreads(false, true, loopLimit, false);
+                        runSequence();
+                        runSequence();
+                    }
+                    try {
+                        wait();
+                    } catch (InterruptedException e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+        }).start();
+
+
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                // handleState in the condition is re-run before each iteration, so the bound can
+                // change from one pass to the next.
+                for (int counter = runSequence(); counter < handleState(baseRatio, arg, loopLimit); counter++) {
+                    startWorkerThreads(true, false, loopLimit, true);
+                    startWorkerThreads(false, true, loopLimit, false);
+                    handleState(baseRatio, arg, loopLimit);
+                    handleState(baseRatio, arg, loopLimit);
+                    startWorkerThreads(true, false, loopLimit, false);
+
+
+                    if (true == true) {
+                        runSequence();
+                        runSequence();
+                    } else {
+                        startWorkerThreads(false, false, loopLimit, false);
+                        handleState(baseRatio, arg, loopLimit);
+                        handleState(baseRatio, arg, loopLimit);
+                        startWorkerThreads(true, true, loopLimit, true);
+                    }
+                    try {
+                        wait();
+                    } catch (InterruptedException e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+        }).start();
+
+
+        runSequence();
+        // The result is this fixed value regardless of depth, limit or arg.
+        return 613342.60;
+    }
+
+    /**
+     * Starts one worker batch, then acts on the state from runSequence; states outside 1 to 5 only
+     * reach the thread below. Returns that state.
+     */
+    public int handleState(float factor, double value, int threshold) {
+        startWorkerThreads(false, true, loopLimit, false);
+        int state = runSequence();
+
+        switch (state) {
+            case 1:
+                int result = loopLimit;
+                runCycle(result, result, value);
+                int result1 = loopLimit;
+                runCycle(result1, result1, value);
+                runSequence();
+                startWorkerThreads(true, false, loopLimit, false);
+                startWorkerThreads(true, false, loopLimit, true);
+                break;
+
+            case 2:
+                runSequence();
+                int result2 = loopLimit;
+                runCycle(result2, result2, value);
+                int result3 = loopLimit;
+                runCycle(result3, result3, value);
+                break;
+
+            case 3:
+                runSequence();
+                startWorkerThreads(true, true, loopLimit, true);
+                startWorkerThreads(false, true, loopLimit, false);
+                break;
+
+            case 4:
+                runSequence();
+                int result4 = loopLimit;
+                runCycle(result4, result4, value);
+                int result5 = loopLimit;
+                runCycle(result5, result5, value);
+                runSequence();
+                break;
+
+            case 5:
+                startWorkerThreads(true, false, loopLimit, true);
+                startWorkerThreads(false, false, loopLimit, true);
+                runSequence();
+                int result6 = loopLimit;
+                runCycle(result6, result6, value);
+                int result7 = loopLimit;
+                runCycle(result7, result7, value);
+                break;
+        }
+
+        // value is captured by this Runnable, so it must stay effectively final; reassigning it in
+        // the method stops compilation.
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                for (int counter = runSequence(); counter < runSequence(); counter++) {
+                    startWorkerThreads(true, true, loopLimit, true);
+                    startWorkerThreads(false, true, loopLimit, false);
+
+                    int result = loopLimit;
+                    runCycle(result, result, value);
+                    int result1 = loopLimit;
+                    runCycle(result1, result1, value);
+                    startWorkerThreads(false, true, loopLimit, false);
+
+
+                    if (false == true) {
+                        runSequence();
+                        runSequence();
+                        startWorkerThreads(true, false, loopLimit, true);
+
+                        int result2 = loopLimit;
+                        runCycle(result2, result2, value);
+                        int result3 = loopLimit;
+                        runCycle(result3, result3, value);
+                    } else {
+                        startWorkerThreads(false, false, loopLimit, true);
+                        runSequence();
+                        runSequence();
+                        startWorkerThreads(true, true, loopLimit, false);
+                    }
+                    try {
+                        wait();
+                    } catch (InterruptedException e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+        }).start();
+
+        return state;
+    }
+
+    /**
+     * Every call to runCycle here uses loopLimit for both int arguments.
+     */
+    int runSequence() {
+        int result5 = loopLimit;
+        runCycle(result5, result5, 887413.63);
+        int result6 = loopLimit;
+        runCycle(result6, result6, 772929.69);
+
+        int counter;
+        // Both bounds come from handleState with different values; the upper bound is recomputed
+        // on every check.
+        for (counter = handleState(baseRatio, 487113.58, loopLimit); counter < handleState(baseRatio, 407736.62, loopLimit); counter++) {
+            int result = loopLimit;
+            // runCycle always returns 613342.60, so result1 and every call fed from it get that
+            // value.
+            double result1 = runCycle(result, result, 909636.24);
+            int result2 = loopLimit;
+            runCycle(result2, result2, result1);
+            int result3 = loopLimit;
+            runCycle(result3, result3, result1);
+            int result4 = loopLimit;
+            runCycle(result4, result4, result1);
+            int result7 = loopLimit;
+            runCycle(result7, result7, result1);
+        }
+
+
+        // Continues from where the first loop left counter, so the count returned below covers
+        // both loops.
+        for (; counter < handleState(baseRatio, 511730.36, loopLimit); counter++) {
+
+            int result = loopLimit;
+            double result1 = runCycle(result, result, 939538.18);
+            int result2 = loopLimit;
+            runCycle(result2, result2, result1);
+            int result3 = loopLimit;
+            runCycle(result3, result3, result1);
+        }
+
+        int result8 = loopLimit;
+        runCycle(result8, result8, 529853.13);
+        int result9 = loopLimit;
+        runCycle(result9, result9, 500383.29);
+
+
+        // This thread runs alongside the rest of the method; the return below does not wait for
+        // it.
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                int result10 = loopLimit;
+                runCycle(result10, result10, 682412.63);
+            }
+        }).start();
+
+        int result11 = loopLimit;
+        runCycle(result11, result11, 492095.98);
+        int result12 = loopLimit;
+        runCycle(result12, result12, 907051.61);
+        int result13 = loopLimit;
+        runCycle(result13, result13, 159312.37);
+
+
+        // Returns the counter after both loops, starting from the first handleState result.
+        return counter;
+    }
+
+    @Override
+    public void onReceive(Context appContext, Intent intent) {
+        // The state from handleState drives both switches in this method; cases 4 and 5 act only
+        // in the first switch.
+        int state = handleState(baseRatio, 636944.88, loopLimit);
+
+        switch (state) {
+            case 1:
+                runSequence();
+                break;
+
+            case 2:
+                startWorkerThreads(true, true, loopLimit, false);
+                startWorkerThreads(false, true, loopLimit, true);
+                runSequence();
+                break;
+
+            case 3:
+                int result = loopLimit;
+                // value is 613342.60, the fixed return of runCycle, and is passed on to the next
+                // call.
+                double value = runCycle(result, result, 878435.86);
+                int result1 = loopLimit;
+                runCycle(result1, result1, value);
+                runSequence();
+                startWorkerThreads(true, false, loopLimit, true);
+                break;
+
+            case 4:
+                startWorkerThreads(true, true, loopLimit, false);
+                runSequence();
+                break;
+
+            case 5:
+                int result2 = loopLimit;
+                double value1 = runCycle(result2, result2, 227691.18);
+                int result3 = loopLimit;
+                runCycle(result3, result3, value1);
+                runSequence();
+                startWorkerThreads(true, true, loopLimit, false);
+                handleState(baseRatio, value1, loopLimit);
+                break;
+        }
+
+
+        runSequence();
+        // startWorkerThreads always returns 5405.68f, so ratio is 5405.68f and the comparison in
+        // the thread below sees that same value on every pass.
+        float ratio = startWorkerThreads(true, true, loopLimit, true);
+
+
+        // ratio and loopLimit are captured here; ratio must stay effectively final for this to
+        // compile.
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                // runSequence is called before every pass to fetch the bound.
+                for (int counter = 0; counter < runSequence(); counter++) {
+                    // Both sides come from startWorkerThreads, which returns the fixed 5405.68f
+                    // whatever flags are passed.
+                    if (ratio == startWorkerThreads(false, true, loopLimit, false)) {
+
+                        int result = loopLimit;
+                        double value = runCycle(result, result, 370949.51);
+                        handleState(baseRatio, value, loopLimit);
+                        handleState(baseRatio, value, loopLimit);
+                    } else {
+                        int result1 = loopLimit;
+                        double value1 = runCycle(result1, result1, 564880.12);
+
+                        int result2 = loopLimit;
+                        runCycle(result2, result2, value1);
+                        handleState(baseRatio, value1, loopLimit);
+
+                        startWorkerThreads(true, true, loopLimit, false);
+                        runSequence();
+                    }
+                    runSequence();
+                }
+
+                try {
+                    // The sleep happens once, after the loop ends, not between passes.
+                    Thread.sleep(100);
+                } catch (InterruptedException e) {
+                    e.printStackTrace();
+                }
+            }
+        }).start();
+
+
+        startWorkerThreads(false, true, loopLimit, false);
+        handleState(baseRatio, 509836.92, loopLimit);
+
+        // Same state as the first switch; this second round runs after the threads above have been
+        // started.
+        switch (state) {
+            case 1:
+                int result = loopLimit;
+                double value = runCycle(result, result, 232904.77);
+                int result1 = loopLimit;
+                runCycle(result1, result1, value);
+                handleState(baseRatio, value, loopLimit);
+                startWorkerThreads(false, true, loopLimit, true);
+                break;
+
+            case 2:
+                runSequence();
+                runSequence();
+                startWorkerThreads(false, false, loopLimit, false);
+                handleState(baseRatio, 894652.61, loopLimit);
+                break;
+
+            case 3:
+                int result2 = loopLimit;
+                double value1 = runCycle(result2, result2, 837153.7);
+                int result3 = loopLimit;
+                runCycle(result3, result3, value1);
+                break;
+        }
+
+        startWorkerThreads(false, false, loopLimit, false);
+    }
+}
