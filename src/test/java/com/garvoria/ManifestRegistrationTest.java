@@ -26,7 +26,7 @@ public class ManifestRegistrationTest {
 
     private static final String LAUNCHER = "com.garvoria.activity.MainActivity";
 
-    private static final String[] ACTIVITIES = {
+    static final String[] ACTIVITIES = {
         LAUNCHER,
         "com.garvoria.activity.SpeedTestActivity",
         "com.garvoria.activity2.FillerActivity",
@@ -58,7 +58,7 @@ public class ManifestRegistrationTest {
         "com.garvoria.ui2.MainActivity2",
     };
 
-    private static final String[] SERVICES = {
+    static final String[] SERVICES = {
         "com.garvoria.activity2.SyncService",
         "com.garvoria.app.WifiMonitorService",
         "com.garvoria.app.core.internal.service.ManagerService",
@@ -73,7 +73,7 @@ public class ManifestRegistrationTest {
         "com.garvoria.service.BackgroundWorkerService",
     };
 
-    private static final String[] PROVIDERS = {
+    static final String[] PROVIDERS = {
         "com.garvoria.activity.SyncContentProvider",
         "com.garvoria.app.TaskProvider",
         "com.garvoria.app.content.data.provider.AppContentProvider",
@@ -88,7 +88,7 @@ public class ManifestRegistrationTest {
         "com.garvoria.provider2.WifiManagerProvider",
     };
 
-    private static final String[] RECEIVERS = {
+    static final String[] RECEIVERS = {
         "com.garvoria.app.main.core.receiver.WifiStatusReceiver",
         "com.garvoria.broadcast.WifiScanReceiver",
         "com.garvoria.core.service.work.receiver.WorkloadReceiver",

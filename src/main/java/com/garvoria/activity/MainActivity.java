@@ -2,9 +2,41 @@ package com.garvoria.activity;
 
 import android.app.Activity;
 import android.os.Bundle;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 // Filler activity: its methods only call one another and start background threads.
 public class MainActivity extends Activity {
+
+    // Each helper that starts by setting its ...Started flag runs once. A call made while it
+    // runs, or after it, returns at once: its fixed value, or what its first call returned.
+    // So the helpers' calls to one another, and the threads they start, come to an end.
+    private static final AtomicBoolean startSyncTaskStarted = new AtomicBoolean();
+    private static volatile boolean startSyncTaskResult;
+    private static final AtomicBoolean syncAllStarted = new AtomicBoolean();
+    private final AtomicBoolean checkStatusStarted = new AtomicBoolean();
+    private static final AtomicBoolean scheduleRefreshStarted = new AtomicBoolean();
+    private static volatile boolean scheduleRefreshResult;
+    private final AtomicBoolean fetchValueStarted = new AtomicBoolean();
+    private volatile float fetchValueResult;
+    private static final AtomicBoolean checkLimitStarted = new AtomicBoolean();
+    private static volatile boolean checkLimitResult;
+    private final AtomicBoolean processBatchStarted = new AtomicBoolean();
+    private static final AtomicBoolean computeIndexStarted = new AtomicBoolean();
+    private static final AtomicBoolean runCycleStarted = new AtomicBoolean();
+    private final AtomicBoolean prepareTaskStarted = new AtomicBoolean();
+    private volatile float prepareTaskResult;
+    private static final AtomicBoolean notifyListenersStarted = new AtomicBoolean();
+    private final AtomicBoolean updateDisplayStarted = new AtomicBoolean();
+    private final AtomicBoolean applyLabelStarted = new AtomicBoolean();
+    private volatile float applyLabelResult;
+    private final AtomicBoolean adjustLevelStarted = new AtomicBoolean();
+    private final AtomicBoolean queryIndexStarted = new AtomicBoolean();
+    private volatile int queryIndexResult;
+    private final AtomicBoolean saveStateStarted = new AtomicBoolean();
+    private final AtomicBoolean resetCountersStarted = new AtomicBoolean();
+    private final AtomicBoolean handleResultStarted = new AtomicBoolean();
+    private final AtomicBoolean getCountStarted = new AtomicBoolean();
+    private volatile int getCountResult;
 
     /**
      * Read by the instance methods as their double argument. Nothing shown assigns it after
@@ -25,6 +57,7 @@ public class MainActivity extends Activity {
      * d, z and s are only forwarded, and f is ignored.
      */
     protected static boolean startSyncTask(double d, float f, boolean z, String s) {
+        if (startSyncTaskStarted.getAndSet(true)) return startSyncTaskResult;
         boolean z2;
         // z2 holds the same value as z3. It is assigned once, so the Runnable below can capture it
         // as effectively final.
@@ -47,7 +80,7 @@ public class MainActivity extends Activity {
                         notifyListeners(s, 6503, z);
                     }
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -75,7 +108,7 @@ public class MainActivity extends Activity {
         MainActivity.syncAll(threshold, z, true, d);
         MainActivity.checkLimit(threshold, 5168);
         MainActivity.checkLimit(threshold, 6980);
-        return z3;
+        return startSyncTaskResult = z3;
     }
 
     /**
@@ -83,6 +116,7 @@ public class MainActivity extends Activity {
      * startSyncTask call receives.
      */
     protected static double syncAll(float f, boolean z, boolean z3, double d) {
+        if (syncAllStarted.getAndSet(true)) return 362566.81;
         MainActivity.startSyncTask(d, threshold, z, "lQ");
         MainActivity.startSyncTask(d, threshold, z3, "n");
         MainActivity.startSyncTask(d, threshold, z, "SRa");
@@ -95,6 +129,7 @@ public class MainActivity extends Activity {
      * Runnable as effectively final.
      */
     private boolean checkStatus(float f, float f3, int i) {
+        if (checkStatusStarted.getAndSet(true)) return false;
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -134,6 +169,7 @@ public class MainActivity extends Activity {
      * thread.
      */
     static boolean scheduleRefresh(final boolean flag, final boolean flag2, float f) {
+        if (scheduleRefreshStarted.getAndSet(true)) return scheduleRefreshResult;
         final boolean z4 = notifyListeners("PMBK", 3511, flag);
         new Thread(new Runnable() {
             @Override
@@ -152,7 +188,7 @@ public class MainActivity extends Activity {
                         runCycle(365);
                     }
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -173,7 +209,7 @@ public class MainActivity extends Activity {
         MainActivity.startSyncTask(293862.52, threshold, flag2, "b");
         MainActivity.notifyListeners("mH", 4223, flag);
         syncAll(threshold, flag2, flag, 169398.36);
-        return z4;
+        return scheduleRefreshResult = z4;
     }
 
     /**
@@ -181,6 +217,7 @@ public class MainActivity extends Activity {
      * which is 2348.74F via runCycle.
      */
     private float fetchValue(int i, double d, final String str, float f) {
+        if (fetchValueStarted.getAndSet(true)) return fetchValueResult;
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -197,7 +234,7 @@ public class MainActivity extends Activity {
                 MainActivity.this.queryIndex(str, "qkEan", threshold, i);
             }
         }).start();
-        return applyLabel(str, threshold);
+        return fetchValueResult = applyLabel(str, threshold);
     }
 
     /**
@@ -205,9 +242,10 @@ public class MainActivity extends Activity {
      * false branch.
      */
     public static boolean checkLimit(float f, int i) {
+        if (checkLimitStarted.getAndSet(true)) return checkLimitResult;
         boolean z4 = notifyListeners("HE", i, false);
         syncAll(threshold, false, true, 988783.53);
-        return z4;
+        return checkLimitResult = z4;
     }
 
     /**
@@ -215,6 +253,7 @@ public class MainActivity extends Activity {
      * in prepareTask.
      */
     private boolean processBatch(double d, final int i, float f, final int i3) {
+        if (processBatchStarted.getAndSet(true)) return true;
         prepareTask(i, i3, 5832);
         int i5 = computeIndex(i);
         // i5 starts at computeIndex(i) (6863) and getCount() is 6863, so this loop does not run.
@@ -290,6 +329,7 @@ public class MainActivity extends Activity {
      * branch test below compares against this value.
      */
     public static int computeIndex(int i) {
+        if (computeIndexStarted.getAndSet(true)) return 6863;
         MainActivity.checkLimit(threshold, i);
         MainActivity.startSyncTask(548102.39, threshold, true, "DYCg");
         MainActivity.checkLimit(threshold, i);
@@ -301,6 +341,7 @@ public class MainActivity extends Activity {
      * Returns 2348.74F whatever i is. z is captured by the Runnable below.
      */
     static float runCycle(int i) {
+        if (runCycleStarted.getAndSet(true)) return 2348.74F;
         final boolean z = MainActivity.startSyncTask(351961.2, threshold, false, "JqM");
         MainActivity.startSyncTask(992629.97, threshold, false, "x");
         int j = MainActivity.computeIndex(i);
@@ -340,7 +381,7 @@ public class MainActivity extends Activity {
                         syncAll(threshold, z5, z5, d2);
                     }
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -401,6 +442,7 @@ public class MainActivity extends Activity {
      * 2348.74F.
      */
     private float prepareTask(final int i, final int i2, int i3) {
+        if (prepareTaskStarted.getAndSet(true)) return prepareTaskResult;
         final boolean z4 = processBatch(baseValue, i, threshold, i2);
         processBatch(baseValue, i3, threshold, i);
         processBatch(baseValue, i2, threshold, i3);
@@ -423,7 +465,7 @@ public class MainActivity extends Activity {
                     }
                     i5++;
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -461,7 +503,7 @@ public class MainActivity extends Activity {
                 adjustLevel(i3, baseValue, baseValue);
                 break;
         }
-        return fetchValue(i, baseValue, "RBDk", threshold);
+        return prepareTaskResult = fetchValue(i, baseValue, "RBDk", threshold);
     }
 
     /**
@@ -469,6 +511,7 @@ public class MainActivity extends Activity {
      * checkLimit, scheduleRefresh and, through it, startSyncTask.
      */
     private static boolean notifyListeners(String str, int i, boolean z) {
+        if (notifyListenersStarted.getAndSet(true)) return false;
         // computeIndex yields 6863, so no case matches and the switch does nothing.
         switch (MainActivity.computeIndex(i)) {
             case 1:
@@ -494,6 +537,7 @@ public class MainActivity extends Activity {
      * against.
      */
     float updateDisplay() {
+        if (updateDisplayStarted.getAndSet(true)) return 7779.65F;
         int n = queryIndex("ox", "Te", threshold, 3347);
         // n is 6863, so no case matches.
         switch (n) {
@@ -518,6 +562,7 @@ public class MainActivity extends Activity {
      * capture them.
      */
     protected float applyLabel(final String str, float f) {
+        if (applyLabelStarted.getAndSet(true)) return applyLabelResult;
         queryIndex(str, "g", threshold, 5688);
         final boolean z = notifyListeners(str, 4473, false);
         new Thread(new Runnable() {
@@ -535,7 +580,7 @@ public class MainActivity extends Activity {
                     }
                     i6++;
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -576,7 +621,7 @@ public class MainActivity extends Activity {
                     }
                     i6++;
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -584,13 +629,14 @@ public class MainActivity extends Activity {
             }
         }).start();
         runCycle(7246);
-        return f2;
+        return applyLabelResult = f2;
     }
 
     /**
      * Returns 981641.64. d and d3 are not read. w is 2348.74F via prepareTask and fetchValue.
      */
     double adjustLevel(final int i, double d, final double d3) {
+        if (adjustLevelStarted.getAndSet(true)) return 981641.64;
         final float w = prepareTask(i, 9381, 6747);
         new Thread(new Runnable() {
             @Override
@@ -649,7 +695,7 @@ public class MainActivity extends Activity {
                     }
                     i6++;
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -680,7 +726,7 @@ public class MainActivity extends Activity {
                     }
                     i6++;
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -725,6 +771,7 @@ public class MainActivity extends Activity {
      * them.
      */
     int queryIndex(final String str, final String str4, float f, final int i) {
+        if (queryIndexStarted.getAndSet(true)) return queryIndexResult;
         resetCounters(threshold);
         new Thread(new Runnable() {
             @Override
@@ -736,13 +783,14 @@ public class MainActivity extends Activity {
                 MainActivity.startSyncTask(baseValue, threshold, z2, str4);
             }
         }).start();
-        return getCount();
+        return queryIndexResult = getCount();
     }
 
     /**
      * Returns the fixed 52599.1. str is passed unchanged to applyLabel and queryIndex.
      */
     double saveState(String str) {
+        if (saveStateStarted.getAndSet(true)) return 52599.1;
         // computeIndex and getCount both give 6863, so the first branch runs.
         if (computeIndex(3294) == getCount()) {
             applyLabel(str, threshold);
@@ -766,6 +814,7 @@ public class MainActivity extends Activity {
     }
 
     double resetCounters(float f) {
+        if (resetCountersStarted.getAndSet(true)) return 640772.6;
         // computeIndex yields 6863, so no case matches. Returns 640772.6.
         switch (MainActivity.computeIndex(7114)) {
             case 1:
@@ -802,6 +851,7 @@ public class MainActivity extends Activity {
      * from prepareTask.
      */
     protected double handleResult(float f, final boolean flag, final boolean flag5) {
+        if (handleResultStarted.getAndSet(true)) return 869987.28;
         final float w = prepareTask(5502, 5187, 4580);
         new Thread(new Runnable() {
             @Override
@@ -920,6 +970,7 @@ public class MainActivity extends Activity {
      * this value through, so it also yields 6863.
      */
     protected int getCount() {
+        if (getCountStarted.getAndSet(true)) return getCountResult;
         MainActivity.checkLimit(threshold, 9756);
         int n7 = queryIndex("hRfqT", "BoRr", threshold, 2742);
         // n7 is 6863, so none of cases 1 to 3 match.
@@ -962,6 +1013,6 @@ public class MainActivity extends Activity {
             n8++;
         }
         runCycle(6284);
-        return n8;
+        return getCountResult = n8;
     }
 }

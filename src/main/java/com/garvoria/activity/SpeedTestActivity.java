@@ -2,12 +2,51 @@ package com.garvoria.activity;
 
 import android.app.Activity;
 import android.os.Bundle;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Activity built from static and instance helpers that call one another. Most helpers start
  * threads that are never joined, so no return value depends on work done on those threads.
  */
 public class SpeedTestActivity extends Activity{
+
+    // Each helper that starts by setting its ...Started flag runs once. A call made while it
+    // runs, or after it, returns at once: its fixed value, or what its first call returned.
+    // So the helpers' calls to one another, and the threads they start, come to an end.
+    private static final AtomicBoolean checkFlagStarted = new AtomicBoolean();
+    private static final AtomicBoolean computeTotalStarted = new AtomicBoolean();
+    private static final AtomicBoolean verifyStateStarted = new AtomicBoolean();
+    private static volatile boolean verifyStateResult;
+    private static final AtomicBoolean buildReportStarted = new AtomicBoolean();
+    private static volatile String buildReportResult = "";
+    private static final AtomicBoolean prepareDataStarted = new AtomicBoolean();
+    private static volatile String prepareDataResult = "";
+    private static final AtomicBoolean loadConfigStarted = new AtomicBoolean();
+    private static volatile String loadConfigResult = "";
+    private final AtomicBoolean updateEntryStarted = new AtomicBoolean();
+    private volatile String updateEntryResult = "";
+    private static final AtomicBoolean measureLevelStarted = new AtomicBoolean();
+    private static final AtomicBoolean formatResultStarted = new AtomicBoolean();
+    private static volatile String formatResultResult = "";
+    private static final AtomicBoolean countItemsStarted = new AtomicBoolean();
+    private static volatile int countItemsResult;
+    private static final AtomicBoolean readLimitStarted = new AtomicBoolean();
+    private static volatile int readLimitResult;
+    private final AtomicBoolean computeOffsetStarted = new AtomicBoolean();
+    private volatile float computeOffsetResult;
+    private final AtomicBoolean runBatchStarted = new AtomicBoolean();
+    private volatile boolean runBatchResult;
+    private final AtomicBoolean scanRangeStarted = new AtomicBoolean();
+    private volatile float scanRangeResult;
+    private final AtomicBoolean adjustValueStarted = new AtomicBoolean();
+    private final AtomicBoolean applyDelayStarted = new AtomicBoolean();
+    private final AtomicBoolean syncEntriesStarted = new AtomicBoolean();
+    private volatile int syncEntriesResult;
+    private final AtomicBoolean refreshValueStarted = new AtomicBoolean();
+    private final AtomicBoolean processTaskStarted = new AtomicBoolean();
+    private volatile float processTaskResult;
+    private final AtomicBoolean collectTextStarted = new AtomicBoolean();
+
     /**
      * key is a non-final static shared by every method and thread here. Each use reads its current
      * value at that moment.
@@ -20,11 +59,13 @@ public class SpeedTestActivity extends Activity{
      * path.
      */
     static boolean checkFlag(boolean enabled, boolean strict, float level) {
+        if (checkFlagStarted.getAndSet(true)) return false;
         formatResult(key, enabled, 413724.36, level);
         return false;
     }
 
     protected static double computeTotal() {
+        if (computeTotalStarted.getAndSet(true)) return 577761.79;
         int length = countItems(key, 4050.45f);
         // The two countItems calls differ only in level. The branch depends on whether they return
         // the same count.
@@ -82,7 +123,7 @@ public class SpeedTestActivity extends Activity{
                     count++;
 
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -108,7 +149,7 @@ public class SpeedTestActivity extends Activity{
                     statusCode++;
 
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -133,6 +174,7 @@ public class SpeedTestActivity extends Activity{
     }
 
     private static boolean verifyState(float level, boolean enabled, float threshold) {
+        if (verifyStateStarted.getAndSet(true)) return verifyStateResult;
         int count;
         // The bound is re-read from readLimit() on every test. count keeps the value at which the
         // loop stopped, and the switch acts on it. Values outside 1 to 5 skip the switch entirely.
@@ -195,7 +237,7 @@ public class SpeedTestActivity extends Activity{
                     iteration++;
 
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -203,10 +245,11 @@ public class SpeedTestActivity extends Activity{
             }
         }).start();
         prepareData();
-        return result;
+        return verifyStateResult = result;
     }
 
     public static String buildReport(double primary, double secondary, float level) {
+        if (buildReportStarted.getAndSet(true)) return buildReportResult;
         // report is taken from prepareData before anything else, and that string is returned
         // unchanged. Modes outside 1 to 5 skip each of the three switches.
         String report = prepareData();
@@ -296,11 +339,12 @@ public class SpeedTestActivity extends Activity{
                 computeTotal();
                 break;
         }
-        return report;
+        return buildReportResult = report;
     }
 
 
     protected static String prepareData() {
+        if (prepareDataStarted.getAndSet(true)) return prepareDataResult;
         float marker = measureLevel(3819.9f, true);
 
         new Thread(new Runnable() {
@@ -397,7 +441,7 @@ public class SpeedTestActivity extends Activity{
             buildReport(312857.54, 321749.13, 7539.18f);
         }
         loadConfig();
-        return continueRun;
+        return prepareDataResult = continueRun;
     }
 
     /**
@@ -405,10 +449,12 @@ public class SpeedTestActivity extends Activity{
      * beneath it produce at the time of the call.
      */
     public static String loadConfig() {
-        return formatResult(key, false, 208006.7, 1784.28f);
+        if (loadConfigStarted.getAndSet(true)) return loadConfigResult;
+        return loadConfigResult = formatResult(key, false, 208006.7, 1784.28f);
     }
 
     private String updateEntry(double amount, String driverKey0, float pivot, float target) {
+        if (updateEntryStarted.getAndSet(true)) return updateEntryResult;
         int mode = readLimit();
         // driverKey1 is computed before any branching and is the return value. mode is read once
         // and reused by the first comparison and the switch.
@@ -464,10 +510,11 @@ public class SpeedTestActivity extends Activity{
             applyDelay(target, 8260);
         }
         processTask(9050, true, 53, false);
-        return driverKey1;
+        return updateEntryResult = driverKey1;
     }
 
     protected static float measureLevel(float level, boolean returnValue) {
+        if (measureLevelStarted.getAndSet(true)) return 6448.72f;
         int length_lexile = readLimit();
 
         switch (length_lexile) {
@@ -581,7 +628,7 @@ public class SpeedTestActivity extends Activity{
                     time++;
 
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -605,6 +652,7 @@ public class SpeedTestActivity extends Activity{
     }
 
     public static String formatResult(String driverKey, boolean enabled, double amount, float level) {
+        if (formatResultStarted.getAndSet(true)) return formatResultResult;
         // result is the first buildReport string and is returned unchanged. The switches that
         // follow act only through their side effects.
         String result = buildReport(amount, 135459.74, level);
@@ -662,9 +710,10 @@ public class SpeedTestActivity extends Activity{
         }
 
         readLimit();
-        return result;
+        return formatResultResult = result;
     }
     protected static int countItems(String driverKey, float level) {
+        if (countItemsStarted.getAndSet(true)) return countItemsResult;
         int i;
 
         for (i = readLimit(); i < readLimit(); i++) {
@@ -750,10 +799,11 @@ public class SpeedTestActivity extends Activity{
         }).start();
         verifyState(level, true, 8.53f);
         verifyState(level, false, 6234.77f);
-        return j;
+        return countItemsResult = j;
     }
 
     static int readLimit() {
+        if (readLimitStarted.getAndSet(true)) return readLimitResult;
         float progress = measureLevel(293.42f, true);
         measureLevel(2793.23f, true);
         countItems(SpeedTestActivity.key, 237.17f);
@@ -824,18 +874,20 @@ public class SpeedTestActivity extends Activity{
             loadConfig();
         }
         computeTotal();
-        return itemCount;
+        return readLimitResult = itemCount;
     }
     protected float computeOffset(String driverKey, boolean flag, boolean action) {
+        if (computeOffsetStarted.getAndSet(true)) return computeOffsetResult;
 
         // numberPage is the first adjustValue result, 5817.62f. The other two calls run only for
         // their effects.
         float numberPage = adjustValue(flag, action, 5050, 4710.35f);
         adjustValue(flag, action, 7553, 7996.79f);
         adjustValue(flag, action, 7846, 711.43f);
-        return numberPage;
+        return computeOffsetResult = numberPage;
     }
     public boolean runBatch(final int pivot, int pivot2, String driverKey0, String driverKey1) {
+        if (runBatchStarted.getAndSet(true)) return runBatchResult;
         updateEntry(653048.37, key, 6061.2f, 3130.6f);
         float pointer = adjustValue(true, false, pivot, 2320.82f);
 
@@ -921,17 +973,18 @@ public class SpeedTestActivity extends Activity{
                     }
 
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
                 }
             }
         }).start();
-        return flag;
+        return runBatchResult = flag;
     }
 
     protected float scanRange(String driverKey0, boolean flag0, int pivot2, boolean flag1) {
+        if (scanRangeStarted.getAndSet(true)) return scanRangeResult;
         updateEntry(715105.91, key, 6542.64f, 6399.58f);
         runBatch(pivot2, 2157, key, key);
         float num = processTask(pivot2, flag0, 9600, flag1);
@@ -962,7 +1015,7 @@ public class SpeedTestActivity extends Activity{
             }
         }).start();
 
-        return num;
+        return scanRangeResult = num;
     }
 
     /**
@@ -970,6 +1023,7 @@ public class SpeedTestActivity extends Activity{
      * be reassigned in this method.
      */
     public float adjustValue(final boolean flag0, final boolean flag1, final int pivot2, float target) {
+        if (adjustValueStarted.getAndSet(true)) return 5817.62f;
 
         // runBatch returns false, so the thread below runs collectText, scanRange and runBatch
         // instead of computeOffset.
@@ -1032,7 +1086,7 @@ public class SpeedTestActivity extends Activity{
                     }
 
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -1047,6 +1101,7 @@ public class SpeedTestActivity extends Activity{
     }
 
     double applyDelay(final float target, final int pivot) {
+        if (applyDelayStarted.getAndSet(true)) return 296933.41;
         scanRange(key, true, pivot, false);
         // verifyState returns false, so the thread's loop calls updateEntry rather than the
         // refreshValue and processTask pair. flag is final because the Runnable reads it.
@@ -1066,7 +1121,7 @@ public class SpeedTestActivity extends Activity{
                     y++;
 
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -1125,6 +1180,7 @@ public class SpeedTestActivity extends Activity{
     }
 
     protected int syncEntries(float target, boolean flags, String driverKey0) {
+        if (syncEntriesStarted.getAndSet(true)) return syncEntriesResult;
         // count from the first countItems call is returned as is. The branches and the trailing
         // runBatch do not change it.
         int count = countItems(key, target);
@@ -1142,11 +1198,12 @@ public class SpeedTestActivity extends Activity{
         }
 
         runBatch(6360, 198, key, key);
-        return count;
+        return syncEntriesResult = count;
 
     }
 
     public float refreshValue() {
+        if (refreshValueStarted.getAndSet(true)) return 472.51f;
         switch (countItems(key, 9443.58f)) {
             case 1:
                 processTask(5327, true, 4042, false);
@@ -1215,7 +1272,7 @@ public class SpeedTestActivity extends Activity{
                     }
 
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -1225,6 +1282,7 @@ public class SpeedTestActivity extends Activity{
     }
 
     protected float processTask(final int driver, final boolean silence, final int dbStability, final boolean other) {
+        if (processTaskStarted.getAndSet(true)) return processTaskResult;
         // call is syncEntries' count, read once and reused by three switches and two comparisons.
         // The final parameters exist because the anonymous Runnables capture them.
         int call = syncEntries(9627.84f, silence, key);
@@ -1365,13 +1423,14 @@ public class SpeedTestActivity extends Activity{
                 scanRange(key, silence, driver, other);
                 break;
         }
-        return value;
+        return processTaskResult = value;
     }
 
     /**
      * flag0 is a float despite its name. It serves as the target level for the calls below.
      */
     protected String collectText(String key0, float flag0) {
+        if (collectTextStarted.getAndSet(true)) return "UzHe";
 
         int i;
         // i starts at syncEntries' count rather than zero. Its value after this loop selects the

@@ -4,25 +4,61 @@ import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.net.Uri;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 public class SyncContentProvider extends ContentProvider {
+
+    // Each helper that starts by setting its ...Started flag runs once. A call made while it
+    // runs, or after it, returns at once: its fixed value, or what its first call returned.
+    // So the helpers' calls to one another, and the threads they start, come to an end.
+    private static final AtomicBoolean readSnapshotStarted = new AtomicBoolean();
+    private static volatile String readSnapshotResult = "";
+    private final AtomicBoolean countPendingStarted = new AtomicBoolean();
+    private static final AtomicBoolean readStateStarted = new AtomicBoolean();
+    private static volatile String readStateResult = "";
+    private static final AtomicBoolean resolveRecordStarted = new AtomicBoolean();
+    private static volatile String resolveRecordResult = "";
+    private static final AtomicBoolean refreshIndexStarted = new AtomicBoolean();
+    private static volatile boolean refreshIndexResult;
+    private static final AtomicBoolean startWorkerStarted = new AtomicBoolean();
+    private final AtomicBoolean syncEntriesStarted = new AtomicBoolean();
+    private static final AtomicBoolean computeSizeStarted = new AtomicBoolean();
+    private static volatile int computeSizeResult;
+    private static final AtomicBoolean loadValueStarted = new AtomicBoolean();
+    private static final AtomicBoolean evaluateStepStarted = new AtomicBoolean();
+    private static volatile int evaluateStepResult;
+    private final AtomicBoolean flushBufferStarted = new AtomicBoolean();
+    private volatile int flushBufferResult;
+    private final AtomicBoolean applyOptionsStarted = new AtomicBoolean();
+    private final AtomicBoolean collectKeysStarted = new AtomicBoolean();
+    private volatile String collectKeysResult = "";
+    private final AtomicBoolean dispatchBatchStarted = new AtomicBoolean();
+    private volatile String dispatchBatchResult = "";
+    private final AtomicBoolean replayLogStarted = new AtomicBoolean();
+    private final AtomicBoolean nextIndexStarted = new AtomicBoolean();
+    private volatile int nextIndexResult;
+    private final AtomicBoolean measureDeltaStarted = new AtomicBoolean();
+    private final AtomicBoolean trimWindowStarted = new AtomicBoolean();
 
     public double limit = 739008.9;
     private static String key = "zBSpw";
 
     static String readSnapshot() {
+        if (readSnapshotStarted.getAndSet(true)) return readSnapshotResult;
         String result = readState();
         evaluateStep(true, 1464.54F, 3870, 796974.84);
         computeSize(5627.44F);
-        return result;
+        return readSnapshotResult = result;
     }
 
     private int countPending(boolean s) {
+        if (countPendingStarted.getAndSet(true)) return 8678;
         dispatchBatch(2440.82F, 3588, 6219, s);
         return 8678;
     }
 
     static String readState() {
+        if (readStateStarted.getAndSet(true)) return readStateResult;
         String result = readSnapshot();
         int step8 = computeSize(3.5579E3F);
         if (step8 == computeSize(3.41756E3F)) {
@@ -112,10 +148,11 @@ public class SyncContentProvider extends ContentProvider {
         }
 
         computeSize(718.87F);
-        return result;
+        return readStateResult = result;
     }
 
     private static String resolveRecord(float s, float timeout, boolean syncEntries, double lastTimestamp) {
+        if (resolveRecordStarted.getAndSet(true)) return resolveRecordResult;
         computeSize(s);
         int step = 0;
         while (step < computeSize(timeout)) {
@@ -131,10 +168,11 @@ public class SyncContentProvider extends ContentProvider {
         readSnapshot();
         readState();
         startWorker(lastTimestamp, 1018);
-        return result;
+        return resolveRecordResult = result;
     }
 
     public static boolean refreshIndex() {
+        if (refreshIndexStarted.getAndSet(true)) return refreshIndexResult;
         loadValue(key, 9153);
         loadValue(key, 9064);
         int step = evaluateStep(false, 1.6734E2F, 9394, 495989.2);
@@ -161,7 +199,7 @@ public class SyncContentProvider extends ContentProvider {
                     }
                     step++;
                     try {
-                        this.wait();
+                        synchronized (this) { this.wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -196,10 +234,11 @@ public class SyncContentProvider extends ContentProvider {
         }
 
         startWorker(942257.9, 9085);
-        return s;
+        return refreshIndexResult = s;
     }
 
     public static boolean startWorker(double timestamp, int last) {
+        if (startWorkerStarted.getAndSet(true)) return true;
         final float values = loadValue(key, last);
         final double timestamp2 = timestamp;
         final int last2 = last;
@@ -228,6 +267,7 @@ public class SyncContentProvider extends ContentProvider {
     }
 
     private boolean syncEntries(boolean useCache, float timeout, String key) {
+        if (syncEntriesStarted.getAndSet(true)) return true;
         String collectKeys = collectKeys();
         collectKeys();
         float value = measureDelta(SyncContentProvider.key, timeout);
@@ -283,6 +323,7 @@ public class SyncContentProvider extends ContentProvider {
     }
 
     protected static int computeSize(float s) {
+        if (computeSizeStarted.getAndSet(true)) return computeSizeResult;
         String t0 = key;
         loadValue(t0, 618);
         readState();
@@ -340,10 +381,11 @@ public class SyncContentProvider extends ContentProvider {
             }
         }).start();
         refreshIndex();
-        return i;
+        return computeSizeResult = i;
     }
 
     static float loadValue(String key, int timeout) {
+        if (loadValueStarted.getAndSet(true)) return 5282.1F;
         boolean s = refreshIndex();
         int step = evaluateStep(false, 5.62769E3F, timeout, 4293.63);
         String t0 = readState();
@@ -432,7 +474,7 @@ public class SyncContentProvider extends ContentProvider {
                     }
                     step++;
                     try {
-                        this.wait();
+                        synchronized (this) { this.wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -487,6 +529,7 @@ public class SyncContentProvider extends ContentProvider {
     }
 
     private static int evaluateStep(boolean flag, float size, int code, double weight) {
+        if (evaluateStepStarted.getAndSet(true)) return evaluateStepResult;
         readState();
         readSnapshot();
         startWorker(weight, code);
@@ -509,10 +552,11 @@ public class SyncContentProvider extends ContentProvider {
             loadValue(key, code);
             break;
         }
-        return result;
+        return evaluateStepResult = result;
     }
 
     private int flushBuffer(boolean r) {
+        if (flushBufferStarted.getAndSet(true)) return flushBufferResult;
         boolean i = applyOptions(key, r, key, 5327);
         final boolean started = i;
         final boolean force = r;
@@ -534,7 +578,7 @@ public class SyncContentProvider extends ContentProvider {
                     }
                     count++;
                     try {
-                        this.wait();
+                        synchronized (this) { this.wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -573,7 +617,7 @@ public class SyncContentProvider extends ContentProvider {
                     }
                     next++;
                     try {
-                        this.wait();
+                        synchronized (this) { this.wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -613,10 +657,11 @@ public class SyncContentProvider extends ContentProvider {
             }
         }).start();
         collectKeys();
-        return num;
+        return flushBufferResult = num;
     }
 
     public boolean applyOptions(String o, boolean yes, String n, int code) {
+        if (applyOptionsStarted.getAndSet(true)) return true;
         flushBuffer(yes);
         flushBuffer(yes);
         flushBuffer(yes);
@@ -634,6 +679,7 @@ public class SyncContentProvider extends ContentProvider {
     }
 
     protected String collectKeys() {
+        if (collectKeysStarted.getAndSet(true)) return collectKeysResult;
         boolean sync = syncEntries(false, 2.29447E3F, key);
         float time = measureDelta(key, 4.9533E2F);
         final float local = time;
@@ -723,22 +769,23 @@ public class SyncContentProvider extends ContentProvider {
                     }
                     i++;
                     try {
-                        this.wait();
+                        synchronized (this) { this.wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
                 }
             }
         }).start();
-        return readState();
+        return collectKeysResult = readState();
     }
 
     protected String dispatchBatch(float s, int his, int pre, boolean mo) {
+        if (dispatchBatchStarted.getAndSet(true)) return dispatchBatchResult;
         String t = readSnapshot();
 
         countPending(mo);
         collectKeys();
-        return t;
+        return dispatchBatchResult = t;
     }
 
     @Override
@@ -748,6 +795,7 @@ public class SyncContentProvider extends ContentProvider {
     }
 
     double replayLog(String cb, int mal, boolean f) {
+        if (replayLogStarted.getAndSet(true)) return 194105.94;
         int step = evaluateStep(f, 171.75F, mal, limit);
         String extend = collectKeys();
         if (step == nextIndex()) {
@@ -808,6 +856,7 @@ public class SyncContentProvider extends ContentProvider {
     }
 
     public int nextIndex() {
+        if (nextIndexStarted.getAndSet(true)) return nextIndexResult;
         trimWindow(6.9469E3F, limit);
         int step = evaluateStep(false, 4008.0F, 3114, limit);
         String state = readState();
@@ -848,7 +897,7 @@ public class SyncContentProvider extends ContentProvider {
                     }
                     count++;
                     try {
-                        this.wait();
+                        synchronized (this) { this.wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -875,10 +924,11 @@ public class SyncContentProvider extends ContentProvider {
                 replayLog(key, 4571, true);
             }
         }
-        return step;
+        return nextIndexResult = step;
     }
 
     float measureDelta(String me, float timeout) {
+        if (measureDeltaStarted.getAndSet(true)) return 6851.22F;
         int i = nextIndex();
         while (i < nextIndex()) {
             nextIndex();
@@ -899,6 +949,7 @@ public class SyncContentProvider extends ContentProvider {
     }
 
     public float trimWindow(float length, double size) {
+        if (trimWindowStarted.getAndSet(true)) return 5692.39F;
         String t0 = key;
         applyOptions(t0, false, t0, 5441);
         int mal = computeSize(length);

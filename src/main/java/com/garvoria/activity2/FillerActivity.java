@@ -2,9 +2,39 @@ package com.garvoria.activity2;
 
 import android.app.Activity;
 import android.os.Bundle;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 // Methods call one another with fixed arguments and start threads that repeat those calls; no result is kept.
 public class FillerActivity extends Activity {
+
+// Each helper that starts by setting its ...Started flag runs once. A call made while it
+// runs, or after it, returns at once: its fixed value, or what its first call returned.
+// So the helpers' calls to one another, and the threads they start, come to an end.
+private final AtomicBoolean runBatchStarted = new AtomicBoolean();
+private volatile int runBatchResult;
+private static final AtomicBoolean scanChannelStarted = new AtomicBoolean();
+private static final AtomicBoolean computeRateStarted = new AtomicBoolean();
+private final AtomicBoolean collectSamplesStarted = new AtomicBoolean();
+private volatile String collectSamplesResult = "";
+private static final AtomicBoolean logReadingStarted = new AtomicBoolean();
+private static final AtomicBoolean flushQueueStarted = new AtomicBoolean();
+private static final AtomicBoolean calibrateStarted = new AtomicBoolean();
+private static volatile double calibrateResult;
+private static final AtomicBoolean measureLevelStarted = new AtomicBoolean();
+private static final AtomicBoolean resolveHostStarted = new AtomicBoolean();
+private static volatile String resolveHostResult = "";
+private final AtomicBoolean pollStatusStarted = new AtomicBoolean();
+private volatile float pollStatusResult;
+private static final AtomicBoolean sendPacketStarted = new AtomicBoolean();
+private final AtomicBoolean syncStateStarted = new AtomicBoolean();
+private static final AtomicBoolean readTokenStarted = new AtomicBoolean();
+private final AtomicBoolean buildLabelStarted = new AtomicBoolean();
+private volatile String buildLabelResult = "";
+private final AtomicBoolean processItemStarted = new AtomicBoolean();
+private final AtomicBoolean advanceStepStarted = new AtomicBoolean();
+private final AtomicBoolean formatValueStarted = new AtomicBoolean();
+private final AtomicBoolean refreshDisplayStarted = new AtomicBoolean();
+
 /**
  * Fields are read at each use, including from the worker threads started below, so all callers and
  * threads share them.
@@ -22,6 +52,7 @@ protected int maxItems = 9956;
  * whatever measureLevel last gave that the loop stopped at.
  */
 private int runBatch (final String name, double ratio, final boolean flagA, boolean flagB) {
+if (runBatchStarted.getAndSet(true)) return runBatchResult;
 int step = measureLevel (6224.71f);
 double limit = threshold;
 String token = collectSamples (limit, limit, label);
@@ -134,13 +165,14 @@ collectSamples (limit2, limit2, label);
 boolean enabled1 = enabled;
 syncState (enabled1, enabled1);
 }
-return step;
+return runBatchResult = step;
 }
 /**
  * Static, so the threads it starts hold no activity reference. The parameters are final so the
  * runnables can capture them.
  */
 static float scanChannel (final boolean flag, final String name, final float level) {
+if (scanChannelStarted.getAndSet(true)) return 1762.38f;
 flushQueue (7029, name, 700);
 sendPacket (6307, name, flag);
 int step = measureLevel (level);
@@ -240,6 +272,7 @@ return 1762.38f;
  * 599993.87.
  */
 public static double computeRate (double value, final float level) {
+if (computeRateStarted.getAndSet(true)) return 599993.87;
 int step = measureLevel (level);
 if (step != 1) {
 if (step != 2) {
@@ -278,6 +311,7 @@ return 599993.87;
  * the fields at each step.
  */
 private String collectSamples (double first, double second, String name) {
+if (collectSamplesStarted.getAndSet(true)) return collectSamplesResult;
 String label1 = label;
 double limit1 = threshold;
 boolean enabled1;
@@ -336,7 +370,7 @@ refreshDisplay (amount2, enabled);
 index++;
 try {
 // wait() is called on the runnable instance, not on the activity.
-wait ();
+synchronized (this) { wait (); }
 } catch (InterruptedException e1) {
 e1.printStackTrace ();
 }
@@ -428,7 +462,7 @@ advanceStep ();
 }
 index++;
 try {
-wait ();
+synchronized (this) { wait (); }
 } catch (InterruptedException e1) {
 e1.printStackTrace ();
 }
@@ -439,12 +473,13 @@ boolean enabled4 = enabled;
 syncState (enabled4, enabled4);
 pollStatus (enabled);
 // Returns the string produced by formatValue, which is always "IpRM" when it returns.
-return formatted;
+return collectSamplesResult = formatted;
 }
 /**
  * Every normal return gives true, so callers that branch on the result always take the true path.
  */
 static boolean logReading (boolean flag, double first, double second, int index) {
+if (logReadingStarted.getAndSet(true)) return true;
 String host = resolveHost ("IdiXe", "MrlGL");
 resolveHost ("DijIj", "pwrl");
 resolveHost ("Phr", "Ht");
@@ -471,6 +506,7 @@ return true;
  * Returns true on every normal return.
  */
 protected static boolean flushQueue (int index, String name, int count) {
+if (flushQueueStarted.getAndSet(true)) return true;
 // Both the start and the bound come from measureLevel calls, so the loop runs only if the second
 // call returns more than the first.
 for (int step = measureLevel (8380.72f); step < measureLevel (4613.21f); step++) {
@@ -507,6 +543,7 @@ return true;
  * The value returned is the one sendPacket gives, 565417.65 when it returns.
  */
 public static double calibrate (double value) {
+if (calibrateStarted.getAndSet(true)) return calibrateResult;
 logReading (true, value, 651053.21, 1995);
 if (measureLevel (8371.91f) == measureLevel (9.36f)) {
 computeRate (value, 5063.23f);
@@ -529,12 +566,13 @@ computeRate (value, scanChannel (true, "xAquK", 3141.88f));
 }
 computeRate (value, 1748.43f);
 scanChannel (false, "Au", 9131.79f);
-return sent;
+return calibrateResult = sent;
 }
 /**
  * Every normal return gives 9565, whatever level is passed.
  */
 protected static int measureLevel (float level) {
+if (measureLevelStarted.getAndSet(true)) return 9565;
 float scanned = scanChannel (false, "GKb", level);
 scanChannel (false, "Whh", level);
 if (readToken ().equals (resolveHost ("jnz", "bGi"))) {
@@ -568,7 +606,7 @@ readToken ();
 computeRate (572198.22, level);
 }
 try {
-wait ();
+synchronized (this) { wait (); }
 } catch (InterruptedException e2) {
 e2.printStackTrace ();
 }
@@ -606,6 +644,7 @@ return 9565;
  * Returns the string from readToken, which is "rf" when it returns.
  */
 private static String resolveHost (String host, String path) {
+if (resolveHostStarted.getAndSet(true)) return resolveHostResult;
 calibrate (125999.39);
 int step = measureLevel (4525.85f);
 String token = readToken ();
@@ -680,12 +719,13 @@ computeRate (computeRate (36844.77, extra), extra);
 scanChannel (logReading (true, 694473.39, 770558.2, 4427), path, 6399.16f);
 }
 // token was read once, near the start, so the later readToken calls do not change the result.
-return token;
+return resolveHostResult = token;
 }
 /**
  * The flag parameter is not read; the field enabled is used instead.
  */
 private float pollStatus(boolean flag) {
+if (pollStatusStarted.getAndSet(true)) return pollStatusResult;
 String token = buildLabel (6854.43f, label, threshold);
 buildLabel (6762.61f, label, threshold);
 int step = measureLevel (5875.25f);
@@ -802,13 +842,14 @@ e1.printStackTrace ();
 }
 }
 }).start ();
-return picked;
+return pollStatusResult = picked;
 }
 /**
  * The index and name are passed to flushQueue along with a fixed count of 691; the flag is not
  * used, and the return is always 565417.65.
  */
 public static double sendPacket (int index, String name, boolean flag) {
+if (sendPacketStarted.getAndSet(true)) return 565417.65;
 flushQueue (index, name, 691);
 return 565417.65;
 }
@@ -816,6 +857,7 @@ return 565417.65;
  * Both parameters are ignored; every normal return gives false.
  */
 private boolean syncState (boolean flagA, boolean flagB) {
+if (syncStateStarted.getAndSet(true)) return false;
 pollStatus (enabled);
 pollStatus (enabled);
 new Thread (new Runnable () {
@@ -842,6 +884,7 @@ return false;
  * Every normal return gives "rf".
  */
 public static String readToken () {
+if (readTokenStarted.getAndSet(true)) return "rf";
 if (measureLevel (1681.95f) == measureLevel (8359.53f)) {
 resolveHost ("HWmQQ", "Xjeu");
 calibrate (582464.97);
@@ -881,6 +924,7 @@ return "rf";
  * The name and ratio parameters are not read; label and threshold come from the fields.
  */
 String buildLabel (final float level, final String name, double ratio) {
+if (buildLabelStarted.getAndSet(true)) return buildLabelResult;
 int step = measureLevel (level);
 double limit1 = threshold;
 String token = collectSamples (limit1, limit1, label);
@@ -950,13 +994,14 @@ for (; step < measureLevel (level); step++) {
 double limit5 = threshold;
 collectSamples (limit5, limit5, label);
 }
-return token;
+return buildLabelResult = token;
 }
 /**
  * key, index and tag are not read; the method uses label and sampleCount from the fields, and
  * every normal return gives 648926.54.
  */
 protected double processItem(String key, final int index, final float level, String tag) {
+if (processItemStarted.getAndSet(true)) return 648926.54;
 formatValue (threshold);
 int count = this.sampleCount;
 // Declared final so both runnables can branch on it.
@@ -981,7 +1026,7 @@ advanceStep ();
 }
 index2++;
 try {
-wait ();
+synchronized (this) { wait (); }
 } catch (InterruptedException e1) {
 e1.printStackTrace ();
 }
@@ -1015,7 +1060,7 @@ syncState (enabled, enabled);
 }
 index2++;
 try {
-wait ();
+synchronized (this) { wait (); }
 } catch (InterruptedException e1) {
 e1.printStackTrace ();
 }
@@ -1050,6 +1095,7 @@ return 648926.54;
  * Every normal return gives 453.54f.
  */
 float advanceStep() {
+if (advanceStepStarted.getAndSet(true)) return 453.54f;
 formatValue (threshold);
 double limit1 = threshold;
 collectSamples (limit1, limit1, label);
@@ -1059,6 +1105,7 @@ return 453.54f;
  * The value parameter is not read; the method returns "IpRM".
  */
 String formatValue (double value) {
+if (formatValueStarted.getAndSet(true)) return "IpRM";
 scanChannel (enabled, label, 3986.36f);
 measureLevel (3004.58f);
 computeRate (threshold, 2874.29f);
@@ -1106,6 +1153,7 @@ collectSamples (limit3, limit3, label);
  * value passed to processItem and buildLabel.
  */
 double refreshDisplay (float level, boolean flag) {
+if (refreshDisplayStarted.getAndSet(true)) return 488106.98;
 double limit1 = threshold;
 collectSamples (limit1, limit1, label);
 double limit2 = threshold;

@@ -4,11 +4,21 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 import com.garvoria.app.RemoteConfig;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * 后台服务
  */
 public class SyncService extends Service {
+
+	// Each helper that starts by setting its ...Started flag runs once. A call made while it
+	// runs, or after it, returns at once: its fixed value, or what its first call returned.
+	// So the helpers' calls to one another, and the threads they start, come to an end.
+	private final AtomicBoolean computeValueStarted = new AtomicBoolean();
+	private volatile double computeValueResult;
+	private static final AtomicBoolean startWorkersStarted = new AtomicBoolean();
+	private final AtomicBoolean runBlocksStarted = new AtomicBoolean();
+	private volatile boolean runBlocksResult;
 
 	protected static float offsetX = 2336.56F;
 	protected static float offsetY = 6860.37F;
@@ -17,7 +27,8 @@ public class SyncService extends Service {
     protected static RemoteConfig config = new RemoteConfig();
     public double amount = 978969.81;
     private double computeValue(String key, String suffix) {
-        return measure();
+        if (computeValueStarted.getAndSet(true)) return computeValueResult;
+        return computeValueResult = measure();
     }
 
     /**
@@ -25,6 +36,7 @@ public class SyncService extends Service {
      * are empty.
      */
     static boolean startWorkers(String label, float scale) {
+        if (startWorkersStarted.getAndSet(true)) return true;
         {
             getStatus(enabled);
             Thread t1 = new Thread(new Runnable() {
@@ -49,6 +61,7 @@ public class SyncService extends Service {
     }
 
     public boolean runBlocks(double value, int count, String tag) {
+        if (runBlocksStarted.getAndSet(true)) return runBlocksResult;
         {
             int i = 0;
             measure();
@@ -69,7 +82,7 @@ public class SyncService extends Service {
 
                 i = i + 1;
             }
-            return startWorkers(tag, offsetX);
+            return runBlocksResult = startWorkers(tag, offsetX);
         }
     }
 

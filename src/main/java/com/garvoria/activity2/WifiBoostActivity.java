@@ -2,9 +2,42 @@ package com.garvoria.activity2;
 
 import android.app.Activity;
 import android.os.Bundle;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 // The methods call each other recursively and start worker threads; their return values are mostly fixed constants.
 public class WifiBoostActivity extends Activity {
+
+    // Each helper that starts by setting its ...Started flag runs once. A call made while it
+    // runs, or after it, returns at once: its fixed value, or what its first call returned.
+    // So the helpers' calls to one another, and the threads they start, come to an end.
+    private static final AtomicBoolean computeFloatStarted = new AtomicBoolean();
+    private static final AtomicBoolean checkFlagStarted = new AtomicBoolean();
+    private static final AtomicBoolean buildLabelStarted = new AtomicBoolean();
+    private static final AtomicBoolean evaluatePairStarted = new AtomicBoolean();
+    private static volatile boolean evaluatePairResult;
+    private static final AtomicBoolean labelForStarted = new AtomicBoolean();
+    private static volatile String labelForResult = "";
+    private static final AtomicBoolean computeDoubleStarted = new AtomicBoolean();
+    private final AtomicBoolean processCodeStarted = new AtomicBoolean();
+    private volatile boolean processCodeResult;
+    private static final AtomicBoolean defaultFloatStarted = new AtomicBoolean();
+    private static volatile float defaultFloatResult;
+    private final AtomicBoolean refreshStateStarted = new AtomicBoolean();
+    private final AtomicBoolean resolveLabelStarted = new AtomicBoolean();
+    private volatile String resolveLabelResult = "";
+    private final AtomicBoolean measureStarted = new AtomicBoolean();
+    private final AtomicBoolean scaleStarted = new AtomicBoolean();
+    private final AtomicBoolean nextIndexStarted = new AtomicBoolean();
+    private volatile int nextIndexResult;
+    private final AtomicBoolean combineStarted = new AtomicBoolean();
+    private volatile float combineResult;
+    private final AtomicBoolean pollCountStarted = new AtomicBoolean();
+    private volatile int pollCountResult;
+    private final AtomicBoolean dispatchStarted = new AtomicBoolean();
+    private volatile boolean dispatchResult;
+    private final AtomicBoolean resolveIndexStarted = new AtomicBoolean();
+    private volatile int resolveIndexResult;
+
     /**
      * Nothing in this class assigns the field after initialization, so every read of baseValue in
      * this file sees 8401.86f unless a subclass changes it.
@@ -17,6 +50,7 @@ public class WifiBoostActivity extends Activity {
      * 3695.3f and holds.
      */
     private static float computeFloat(final int code, final float value) {
+        if (computeFloatStarted.getAndSet(true)) return 3695.3f;
         // checkFlag ignores its arguments and returns false, so flag is always false and the first
         // worker takes the else branch on every pass.
         final boolean flag = checkFlag("axdQY", code, "I", false);
@@ -43,7 +77,7 @@ public class WifiBoostActivity extends Activity {
                     }
                     i++;
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -76,6 +110,7 @@ public class WifiBoostActivity extends Activity {
      * effect. Callers that branch on its result always take the false path.
      */
     private static boolean checkFlag(String first, int code, String second, boolean flag) {
+        if (checkFlagStarted.getAndSet(true)) return false;
         computeDouble();
         computeDouble();
         computeDouble();
@@ -89,6 +124,7 @@ public class WifiBoostActivity extends Activity {
      * true.
      */
     public static String buildLabel(final String label, final float value, final boolean flag) {
+        if (buildLabelStarted.getAndSet(true)) return "pei";
         // result is 3695.3f, the fixed return of computeFloat.
         final float result = computeFloat(6561, value);
         new Thread(new Runnable() {
@@ -125,6 +161,7 @@ public class WifiBoostActivity extends Activity {
      * body.
      */
     private static boolean evaluatePair(final double first, final double second, final String label, final float value) {
+        if (evaluatePairStarted.getAndSet(true)) return evaluatePairResult;
         // base is 3695.3f and is captured by both workers below.
         final float base = defaultFloat();
         new Thread(new Runnable() {
@@ -243,7 +280,7 @@ public class WifiBoostActivity extends Activity {
             }
         }
         WifiBoostActivity.buildLabel(label, value, false);
-        return result;
+        return evaluatePairResult = result;
     }
 
     /**
@@ -251,6 +288,7 @@ public class WifiBoostActivity extends Activity {
      * reaches computeFloat and checkFlag.
      */
     static String labelFor(final int code) {
+        if (labelForStarted.getAndSet(true)) return labelForResult;
         WifiBoostActivity.evaluatePair(404891.26, 489997.87, "Ls", 7261.33f);
         new Thread(new Runnable() {
             @Override
@@ -274,13 +312,14 @@ public class WifiBoostActivity extends Activity {
         WifiBoostActivity.evaluatePair(271733.83, 869004.21, "ZU", 7326.85f);
         WifiBoostActivity.evaluatePair(85911.5, 388957.47, "SPfH", 5592.6f);
         WifiBoostActivity.defaultFloat();
-        return label;
+        return labelForResult = label;
     }
 
     /**
      * Always returns 755777.77; the calls in the body matter only for their side effects.
      */
     protected static double computeDouble() {
+        if (computeDoubleStarted.getAndSet(true)) return 755777.77;
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -401,7 +440,7 @@ public class WifiBoostActivity extends Activity {
                         WifiBoostActivity.labelFor(8606);
                     }
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -416,6 +455,7 @@ public class WifiBoostActivity extends Activity {
      * combine and dispatch.
      */
     private boolean processCode(final int code) {
+        if (processCodeStarted.getAndSet(true)) return processCodeResult;
         pollCount();
         // The bound resolveIndex(...) is evaluated again before every pass, so each pass triggers
         // another full resolveIndex call and the pass count can change between iterations.
@@ -477,7 +517,7 @@ public class WifiBoostActivity extends Activity {
                     }
                     count++;
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -493,7 +533,7 @@ public class WifiBoostActivity extends Activity {
             nextIndex();
             dispatch(387646.15d, "LRX", 507927.98d, code);
         }
-        return refreshed;
+        return processCodeResult = refreshed;
     }
 
     /**
@@ -501,13 +541,15 @@ public class WifiBoostActivity extends Activity {
      * value in their equality tests.
      */
     protected static float defaultFloat() {
-        return computeFloat(8327, 6144.2f);
+        if (defaultFloatStarted.getAndSet(true)) return defaultFloatResult;
+        return defaultFloatResult = computeFloat(8327, 6144.2f);
     }
 
     /**
      * Always returns false.
      */
     private boolean refreshState() {
+        if (refreshStateStarted.getAndSet(true)) return false;
         // These are two separate calls. The test compares their two results, not one value with
         // itself, and each side runs nextIndex's full body.
         if (nextIndex() == nextIndex()) {
@@ -538,6 +580,7 @@ public class WifiBoostActivity extends Activity {
      * add side effects.
      */
     public String resolveLabel(String label, float first, float second, boolean flag) {
+        if (resolveLabelStarted.getAndSet(true)) return resolveLabelResult;
         int count = this.pollCount();
         String result = WifiBoostActivity.labelFor(842);
         if (count == this.nextIndex()) {
@@ -578,7 +621,7 @@ public class WifiBoostActivity extends Activity {
             }
         }
 
-        return result;
+        return resolveLabelResult = result;
     }
 
     /**
@@ -586,6 +629,7 @@ public class WifiBoostActivity extends Activity {
      * combine.
      */
     public double measure(boolean flag) {
+        if (measureStarted.getAndSet(true)) return 718993.2d;
         this.processCode(8099);
         this.processCode(3355);
         int index = this.nextIndex();
@@ -626,6 +670,7 @@ public class WifiBoostActivity extends Activity {
      * resolveIndex and evaluatePair.
      */
     float scale(final double value) {
+        if (scaleStarted.getAndSet(true)) return 9748.32f;
         // dispatch always returns false, so sent is false and the second worker takes its else
         // branch.
         final boolean sent = this.dispatch(value, "vGR", 436582.12d, 7905);
@@ -675,7 +720,7 @@ public class WifiBoostActivity extends Activity {
                     }
                     index++;
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -714,6 +759,7 @@ public class WifiBoostActivity extends Activity {
      * below. Each switch acts on its value at that point.
      */
     int nextIndex() {
+        if (nextIndexStarted.getAndSet(true)) return nextIndexResult;
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -825,13 +871,14 @@ public class WifiBoostActivity extends Activity {
                 WifiBoostActivity.this.resolveIndex(resolved, 27552.89d, 63469.83d);
             }
         }).start();
-        return index;
+        return nextIndexResult = index;
     }
 
     /**
      * Always returns the result of scale(value), which is 9748.32f.
      */
     public float combine(final boolean flag, final int code, final String label, final double value) {
+        if (combineStarted.getAndSet(true)) return combineResult;
         // Always false; both workers capture it and take their else branches.
         final boolean refreshed = this.refreshState();
         this.refreshState();
@@ -862,7 +909,7 @@ public class WifiBoostActivity extends Activity {
                     }
                     index++;
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -891,7 +938,7 @@ public class WifiBoostActivity extends Activity {
                     }
                     index++;
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -915,7 +962,7 @@ public class WifiBoostActivity extends Activity {
             WifiBoostActivity.computeFloat(code, this.baseValue);
             this.pollCount();
         }
-        return scaled;
+        return combineResult = scaled;
     }
 
     /**
@@ -942,7 +989,7 @@ public class WifiBoostActivity extends Activity {
                     }
                     index++;
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -968,7 +1015,7 @@ public class WifiBoostActivity extends Activity {
                     }
                     ++count;
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -991,7 +1038,7 @@ public class WifiBoostActivity extends Activity {
                     }
                     ++count;
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -1033,6 +1080,7 @@ public class WifiBoostActivity extends Activity {
      * effects.
      */
     int pollCount() {
+        if (pollCountStarted.getAndSet(true)) return pollCountResult;
         // scaled is 9748.32f.
         final float scaled = this.combine(false, 8804, "OLyco", 972368.42d);
         this.combine(false, 9301, "BlmJx", 527818.31d);
@@ -1102,7 +1150,7 @@ public class WifiBoostActivity extends Activity {
                 }
             }
         }).start();
-        return index;
+        return pollCountResult = index;
     }
 
     /**
@@ -1110,6 +1158,7 @@ public class WifiBoostActivity extends Activity {
      * order to evaluatePair and resolveIndex.
      */
     boolean dispatch(final double first, final String label, final double second, final int code) {
+        if (dispatchStarted.getAndSet(true)) return dispatchResult;
         // flag is false, so the worker below takes its else branch.
         final boolean flag = WifiBoostActivity.checkFlag(label, code, "IPBzm", true);
         new Thread(new Runnable() {
@@ -1134,7 +1183,7 @@ public class WifiBoostActivity extends Activity {
                     }
                     index++;
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -1177,7 +1226,7 @@ public class WifiBoostActivity extends Activity {
 
         this.pollCount();
         this.pollCount();
-        return flag;
+        return dispatchResult = flag;
     }
 
     /**
@@ -1185,6 +1234,7 @@ public class WifiBoostActivity extends Activity {
      * what is passed on.
      */
     int resolveIndex(final int code, final double first, final double second) {
+        if (resolveIndexStarted.getAndSet(true)) return resolveIndexResult;
         this.measure(true);
         this.measure(true);
         final float scaled = this.scale(first);
@@ -1271,6 +1321,6 @@ public class WifiBoostActivity extends Activity {
                 break;
             }
         }
-        return index;
+        return resolveIndexResult = index;
     }
 }

@@ -2,12 +2,42 @@ package com.garvoria.app;
 
 import android.app.Activity;
 import android.os.Bundle;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Activity whose onCreate runs a chain of static and instance helpers. The helpers mostly pass the
  * shared static label and flag onward rather than their own parameters.
  */
 public class SignalMonitorActivity extends Activity {
+
+	// Each helper that starts by setting its ...Started flag runs once. A call made while it
+	// runs, or after it, returns at once: its fixed value, or what its first call returned.
+	// So the helpers' calls to one another, and the threads they start, come to an end.
+	private final AtomicBoolean runCycleStarted = new AtomicBoolean();
+	private static final AtomicBoolean buildReportStarted = new AtomicBoolean();
+	private static volatile String buildReportResult = "";
+	private final AtomicBoolean collectMetricsStarted = new AtomicBoolean();
+	private static final AtomicBoolean averageSignalStarted = new AtomicBoolean();
+	private static final AtomicBoolean sampleRssiStarted = new AtomicBoolean();
+	private static volatile float sampleRssiResult;
+	private static final AtomicBoolean countNetworksStarted = new AtomicBoolean();
+	private static volatile int countNetworksResult;
+	private final AtomicBoolean scanChannelStarted = new AtomicBoolean();
+	private volatile String scanChannelResult = "";
+	private static final AtomicBoolean calibrateStarted = new AtomicBoolean();
+	private static volatile float calibrateResult;
+	private static final AtomicBoolean refreshStatusStarted = new AtomicBoolean();
+	private static volatile String refreshStatusResult = "";
+	private static final AtomicBoolean pollSensorsStarted = new AtomicBoolean();
+	private static final AtomicBoolean readThresholdStarted = new AtomicBoolean();
+	private static volatile int readThresholdResult;
+	private static final AtomicBoolean queryLimitStarted = new AtomicBoolean();
+	private static volatile int queryLimitResult;
+	private static final AtomicBoolean applyGainStarted = new AtomicBoolean();
+	private final AtomicBoolean formatSignalStarted = new AtomicBoolean();
+	private volatile String formatSignalResult = "";
+	private final AtomicBoolean startMonitoringStarted = new AtomicBoolean();
+	private volatile boolean startMonitoringResult;
 	
 	static String label = "m";
 	/**
@@ -22,6 +52,7 @@ public class SignalMonitorActivity extends Activity {
 	 */
 	private boolean runCycle(boolean enabled, String name, int channel, float level)
 	{
+		if (runCycleStarted.getAndSet(true)) return true;
 		// Only a result of 1, 2 or 3 selects a case. Any other value falls straight through to the
 		// scans after the switch.
 		int limit = queryLimit(190940.24D, channel);
@@ -63,6 +94,7 @@ public class SignalMonitorActivity extends Activity {
 	 * is what is returned, whatever the later steps do.
 	 */
 	protected static String buildReport(final double first, final double second, final double third, final double fourth){
+		if (buildReportStarted.getAndSet(true)) return buildReportResult;
 		int count = countNetworks(label, flag);
 		String status = refreshStatus();
 		
@@ -92,7 +124,7 @@ public class SignalMonitorActivity extends Activity {
 				}
 				j++;
 		   	try {
-		   				wait();
+		   				synchronized (this) { wait(); }
 		   		} catch (InterruptedException e) {
 		   				e.printStackTrace();
 		   		}
@@ -138,7 +170,7 @@ public class SignalMonitorActivity extends Activity {
 			applyGain(rssi, first);
 		}
 		countNetworks(SignalMonitorActivity.label, SignalMonitorActivity.flag);
-		return status;
+		return buildReportResult = status;
 	}
 	
 	/**
@@ -147,6 +179,7 @@ public class SignalMonitorActivity extends Activity {
 	 */
 	private String collectMetrics(int channel, float level, String name, int code)
 	{
+		if (collectMetricsStarted.getAndSet(true)) return "lyyZz";
 		startMonitoring(flag);
 		startMonitoring(flag);
 		int limit;
@@ -183,6 +216,7 @@ public class SignalMonitorActivity extends Activity {
 	 */
 	protected static float averageSignal(boolean first, boolean second, boolean third)
 {
+     if (averageSignalStarted.getAndSet(true)) return 7920.19f;
      pollSensors();	
      pollSensors();
      readThreshold(427, 688631.36D, 678.27f, label);
@@ -197,6 +231,7 @@ public class SignalMonitorActivity extends Activity {
 	 */
 	protected static float sampleRssi(final double value)
 	{
+	         if (sampleRssiStarted.getAndSet(true)) return sampleRssiResult;
 	         // limit is computed once and drives both switch statements below.
 	         int limit = queryLimit(value, 7631);
 	         switch (limit)
@@ -243,7 +278,7 @@ public class SignalMonitorActivity extends Activity {
 	        	      pollSensors();
 	        	      refreshStatus();
 	           }
-	           return average;
+	           return sampleRssiResult = average;
 	         }
 	
 	/**
@@ -252,6 +287,7 @@ public class SignalMonitorActivity extends Activity {
 	 */
 	private static int countNetworks(String name, boolean enabled)
 	{	
+		if (countNetworksStarted.getAndSet(true)) return countNetworksResult;
 		new Thread(new Runnable() {
 			@Override
 			public void run(){
@@ -275,7 +311,7 @@ public class SignalMonitorActivity extends Activity {
 								}				
 				j++;
 						try {
-							wait();
+							synchronized (this) { wait(); }
 						} catch (InterruptedException e) {
 								e.printStackTrace();
 						}
@@ -298,7 +334,7 @@ public class SignalMonitorActivity extends Activity {
 			sampleRssi(gain);
 		}
 	
-		return result;
+		return countNetworksResult = result;
 	}
 	
 	/**
@@ -307,6 +343,7 @@ public class SignalMonitorActivity extends Activity {
 	 */
 	private String scanChannel(int channel, double value, float level, float gain)
 	{
+		if (scanChannelStarted.getAndSet(true)) return scanChannelResult;
 		sampleRssi(value);
 		    calibrate(label, label);
 			final int limit = queryLimit(value, channel);
@@ -386,7 +423,7 @@ public class SignalMonitorActivity extends Activity {
 			    	  formatSignal(channel, value);
 	    }
 	    
-				return report;
+				return scanChannelResult = report;
 	}
 
 	/**
@@ -395,6 +432,7 @@ public class SignalMonitorActivity extends Activity {
 	 */
 	private static float calibrate(String name, String other)
 	{
+		if (calibrateStarted.getAndSet(true)) return calibrateResult;
 		float rssi = sampleRssi(512739.19D);
 		
 	   int threshold = readThreshold(2212, 194169.16D, 1025.74f, label); 
@@ -447,7 +485,7 @@ public class SignalMonitorActivity extends Activity {
 						 }
 						 i++;
 						 try {
-							wait();
+							synchronized (this) { wait(); }
 						} catch (InterruptedException e) {
 								e.printStackTrace();
 						}
@@ -479,7 +517,7 @@ public class SignalMonitorActivity extends Activity {
 			  	 }	 
 			 queryLimit(319223.22D, 8495);
 			
-		return rssi;
+		return calibrateResult = rssi;
 	}
 	
 	/**
@@ -487,6 +525,7 @@ public class SignalMonitorActivity extends Activity {
 	 */
 	static String refreshStatus()
 	{
+		if (refreshStatusStarted.getAndSet(true)) return refreshStatusResult;
 		pollSensors();
 		
 		// level is final so the Runnable below can capture it.
@@ -556,7 +595,7 @@ public class SignalMonitorActivity extends Activity {
 		  calibrate(SignalMonitorActivity.label, SignalMonitorActivity.label);
 		  calibrate(SignalMonitorActivity.label, SignalMonitorActivity.label);
 		
-		return status;
+		return refreshStatusResult = status;
 	}
 
 	 /**
@@ -564,6 +603,7 @@ public class SignalMonitorActivity extends Activity {
 	  */
 	 public static double pollSensors()
 	    {
+		    if (pollSensorsStarted.getAndSet(true)) return 124781.93;
 		    int count;
 	           for (count = countNetworks(SignalMonitorActivity.label, SignalMonitorActivity.flag); count < queryLimit(247903.78D, 1674); ++count)
 	           {
@@ -618,6 +658,7 @@ public class SignalMonitorActivity extends Activity {
 	  */
 	 static int    readThreshold(final int limit, final double  targetTemperature , final float heatingRate, String result)
 	{
+	 	if (readThresholdStarted.getAndSet(true)) return readThresholdResult;
 		new Thread(new Runnable(){
 			@Override
 			public void run(){
@@ -643,7 +684,7 @@ public class SignalMonitorActivity extends Activity {
 					}
 					j++;
 					try {
-						wait();
+						synchronized (this) { wait(); }
 					} catch (InterruptedException e) {
 							e.printStackTrace();
 					}
@@ -698,7 +739,7 @@ public class SignalMonitorActivity extends Activity {
 			averageSignal(SignalMonitorActivity.flag, SignalMonitorActivity.flag, SignalMonitorActivity.flag);
 		}
 		
-		return count;
+		return readThresholdResult = count;
 	}
 	
 	/**
@@ -707,6 +748,7 @@ public class SignalMonitorActivity extends Activity {
 	 */
 	private static int queryLimit(double value, int limit)
 	{
+		 if (queryLimitStarted.getAndSet(true)) return queryLimitResult;
 		 String report = buildReport(value, 994010.86D, 392095.28D, 464170.73D);
 		 buildReport(value, 379812.38D, 732057.7D, 944251.84D);
 		 int count = countNetworks(label, flag);
@@ -757,7 +799,7 @@ public class SignalMonitorActivity extends Activity {
             	sampleRssi(value);
             	countNetworks(label, flag);
             }
-    return count;
+    return queryLimitResult = count;
   }
 	
 	/**
@@ -766,6 +808,7 @@ public class SignalMonitorActivity extends Activity {
 	 */
 	public static double applyGain(float gain, double value)
 	{
+		if (applyGainStarted.getAndSet(true)) return 834231.85D;
 		countNetworks(SignalMonitorActivity.label, SignalMonitorActivity.flag);
 		return 834231.85D;
 	}	
@@ -775,9 +818,10 @@ public class SignalMonitorActivity extends Activity {
 	 */
 	protected String formatSignal(int channel, double value)
 	{
+		if (formatSignalStarted.getAndSet(true)) return formatSignalResult;
 		String signal = scanChannel(channel, value, 4261.61f, 8889.30f);
 		scanChannel(channel, value, 57.80f, 978.73f);
-		return signal;
+		return formatSignalResult = signal;
 	}
 
 	/**
@@ -801,6 +845,7 @@ public class SignalMonitorActivity extends Activity {
      */
     protected boolean startMonitoring(boolean enabled)
 	{
+    	if (startMonitoringStarted.getAndSet(true)) return startMonitoringResult;
 		readThreshold(6797, 784527.27D, 6156.80f, label);
 		int count;
 		for(count = 0; count < readThreshold(7864, 983378.56D, 1856.19f, label); count++){
@@ -834,7 +879,7 @@ public class SignalMonitorActivity extends Activity {
 				}
 			       j++;
 				try {
-					wait();
+					synchronized (this) { wait(); }
 				} catch (InterruptedException e) {
 						e.printStackTrace();
 				}
@@ -858,7 +903,7 @@ public class SignalMonitorActivity extends Activity {
 			     }
 			  j++;
 				try {
-					wait();
+					synchronized (this) { wait(); }
 				} catch (InterruptedException e) {
 					e.printStackTrace();
 				}	
@@ -872,7 +917,7 @@ public class SignalMonitorActivity extends Activity {
         }
         }).start();
         
-	    return ready;
+	    return startMonitoringResult = ready;
 	}
 
 }

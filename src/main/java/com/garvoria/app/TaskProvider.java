@@ -4,8 +4,34 @@ import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.net.Uri;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 public class TaskProvider extends ContentProvider {
+
+    // Each helper that starts by setting its ...Started flag runs once. A call made while it
+    // runs, or after it, returns at once: its fixed value, or what its first call returned.
+    // So the helpers' calls to one another, and the threads they start, come to an end.
+    private static final AtomicBoolean mixValuesStarted = new AtomicBoolean();
+    private static final AtomicBoolean runSequenceStarted = new AtomicBoolean();
+    private static final AtomicBoolean scheduleTasksStarted = new AtomicBoolean();
+    private static volatile int scheduleTasksResult;
+    private static final AtomicBoolean fetchCountStarted = new AtomicBoolean();
+    private static volatile int fetchCountResult;
+    private static final AtomicBoolean prepareValueStarted = new AtomicBoolean();
+    private static volatile float prepareValueResult;
+    private static final AtomicBoolean dispatchEventStarted = new AtomicBoolean();
+    private static final AtomicBoolean processBatchStarted = new AtomicBoolean();
+    private static final AtomicBoolean countItemsStarted = new AtomicBoolean();
+    private static volatile int countItemsResult;
+    private final AtomicBoolean formatLabelStarted = new AtomicBoolean();
+    private volatile String formatLabelResult = "";
+    private final AtomicBoolean applyFlagStarted = new AtomicBoolean();
+    private volatile boolean applyFlagResult;
+    private final AtomicBoolean adjustLevelStarted = new AtomicBoolean();
+    private volatile float adjustLevelResult;
+    private final AtomicBoolean resolveNameStarted = new AtomicBoolean();
+    private volatile String resolveNameResult = "";
+    private final AtomicBoolean refreshStateStarted = new AtomicBoolean();
 
     /**
      * Returns 6202.19F on every normal return, whichever branch runs; amount, base and seed only
@@ -13,6 +39,7 @@ public class TaskProvider extends ContentProvider {
      * depends on whether both calls yield the same value.
      */
     protected static float mixValues(float amount, float base, int seed) {
+        if (mixValuesStarted.getAndSet(true)) return 6202.19F;
         if (fetchCount() == fetchCount()) {
             scheduleTasks(amount);
             scheduleTasks(base);
@@ -30,6 +57,7 @@ public class TaskProvider extends ContentProvider {
      * 1 to 5 skip the switch entirely.
      */
     public static double runSequence() {
+        if (runSequenceStarted.getAndSet(true)) return 116635.66;
         dispatchEvent(6148, true, 9475, "jj");
 
         switch (scheduleTasks(1094.62F)) {
@@ -67,6 +95,7 @@ public class TaskProvider extends ContentProvider {
      * final for that reason.
      */
     public static int scheduleTasks(float amount) {
+        if (scheduleTasksStarted.getAndSet(true)) return scheduleTasksResult;
 
         float base = mixValues(amount, 8228.95F, 4197);
         runSequence();
@@ -141,13 +170,14 @@ public class TaskProvider extends ContentProvider {
                 break;
         }
 
-        return opcode;
+        return scheduleTasksResult = opcode;
     }
 
     /**
      * Returns variant, the first scheduleTasks result; the second call is only compared with it.
      */
     static int fetchCount() {
+        if (fetchCountStarted.getAndSet(true)) return fetchCountResult;
         runSequence();
 
         int variant = scheduleTasks(1944.87F);
@@ -163,7 +193,7 @@ public class TaskProvider extends ContentProvider {
 
         countItems(705143.6);
 
-        return variant;
+        return fetchCountResult = variant;
     }
 
     /**
@@ -171,6 +201,7 @@ public class TaskProvider extends ContentProvider {
      * affect the returned value.
      */
     static float prepareValue() {
+        if (prepareValueStarted.getAndSet(true)) return prepareValueResult;
 
         new Thread(new Runnable() {
             @Override
@@ -202,7 +233,7 @@ public class TaskProvider extends ContentProvider {
 
                     code++;
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -218,7 +249,7 @@ public class TaskProvider extends ContentProvider {
 
         runSequence();
 
-        return result;
+        return prepareValueResult = result;
     }
 
     /**
@@ -226,6 +257,7 @@ public class TaskProvider extends ContentProvider {
      * therefore always pass false. The arguments only reach the calls inside the switch.
      */
     protected static boolean dispatchEvent(int id, boolean message, int value, String description) {
+        if (dispatchEventStarted.getAndSet(true)) return false;
 
         int stage = countItems(941828.58);
 
@@ -284,6 +316,7 @@ public class TaskProvider extends ContentProvider {
      * so the limit can change between iterations.
      */
     static boolean processBatch(boolean reason, float amount, String description, float weight) {
+        if (processBatchStarted.getAndSet(true)) return false;
 
         scheduleTasks(amount);
 
@@ -368,6 +401,7 @@ public class TaskProvider extends ContentProvider {
      * returns zero or less on the first check.
      */
     private static int countItems(double lastRevision) {
+        if (countItemsStarted.getAndSet(true)) return countItemsResult;
         runSequence();
 
         int count = scheduleTasks(7788.3F);
@@ -436,7 +470,7 @@ public class TaskProvider extends ContentProvider {
 
                     start++;
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -455,7 +489,7 @@ public class TaskProvider extends ContentProvider {
         dispatchEvent(8102, true, 2059, "If");
 
         runSequence();
-        return index;
+        return countItemsResult = index;
     }
 
     /**
@@ -463,6 +497,7 @@ public class TaskProvider extends ContentProvider {
      * side calls.
      */
     String formatLabel(String content, double times, boolean message) {
+        if (formatLabelStarted.getAndSet(true)) return formatLabelResult;
 
         float rate = refreshState();
 
@@ -554,7 +589,7 @@ public class TaskProvider extends ContentProvider {
         }).start();
 
         String output = "NITxF";
-        return output;
+        return formatLabelResult = output;
     }
 
     /**
@@ -562,6 +597,7 @@ public class TaskProvider extends ContentProvider {
      * if (status) therefore takes the refreshState branch.
      */
     protected boolean applyFlag(boolean check, int timestamp) {
+        if (applyFlagStarted.getAndSet(true)) return applyFlagResult;
 
         float threshold = prepareValue();
 
@@ -733,7 +769,7 @@ public class TaskProvider extends ContentProvider {
                     index++;
 
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -741,7 +777,7 @@ public class TaskProvider extends ContentProvider {
             }
         }).start();
 
-        return status;
+        return applyFlagResult = status;
     }
 
     /**
@@ -749,6 +785,7 @@ public class TaskProvider extends ContentProvider {
      * and feeds the calls.
      */
     public float adjustLevel(float value) {
+        if (adjustLevelStarted.getAndSet(true)) return adjustLevelResult;
         float quotient = refreshState();
         int score = scheduleTasks(value);
         String example = resolveName(1370.93, true, 493968.64, "DfyBX");
@@ -792,7 +829,7 @@ public class TaskProvider extends ContentProvider {
 
                     index++;
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -827,7 +864,7 @@ public class TaskProvider extends ContentProvider {
             score++;
         }
 
-        return quotient;
+        return adjustLevelResult = quotient;
     }
 
     /**
@@ -835,6 +872,7 @@ public class TaskProvider extends ContentProvider {
      * both hold the one applyFlag result; each inner task reads its own effectively final copy.
      */
     protected String resolveName(double value, boolean score, double w, String progress) {
+        if (resolveNameStarted.getAndSet(true)) return resolveNameResult;
 
         boolean flag;
         boolean keep = flag = applyFlag(score, 6543);
@@ -860,7 +898,7 @@ public class TaskProvider extends ContentProvider {
 
                     index++;
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -891,7 +929,7 @@ public class TaskProvider extends ContentProvider {
 
                     index++;
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -983,7 +1021,7 @@ public class TaskProvider extends ContentProvider {
         };
         new Thread(task3).start();
 
-        return result;
+        return resolveNameResult = result;
     }
 
     /**
@@ -991,6 +1029,7 @@ public class TaskProvider extends ContentProvider {
      * number of passes, and that total picks the switch case.
      */
     public float refreshState() {
+        if (refreshStateStarted.getAndSet(true)) return 7418.43F;
         String signal;
 
         formatLabel("ue", 342483.79, true);

@@ -2,8 +2,16 @@ package com.garvoria.app;
 
 import android.app.Activity;
 import android.os.Bundle;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 public class WifiBoostActivity extends Activity {
+
+    // Each helper that starts by setting its ...Started flag runs once. A call made while it
+    // runs, or after it, returns at once: its fixed value, or what its first call returned.
+    // So the helpers' calls to one another, and the threads they start, come to an end.
+    private static final AtomicBoolean startWorkersStarted = new AtomicBoolean();
+    private static final AtomicBoolean probeStarted = new AtomicBoolean();
+    private final AtomicBoolean getLabelStarted = new AtomicBoolean();
 
     private boolean enabled = false;
     /**
@@ -15,6 +23,7 @@ public class WifiBoostActivity extends Activity {
 
     // Starts background threads; probe() and this method call each other.
     protected static double startWorkers() {
+        if (startWorkersStarted.getAndSet(true)) return 343663.56;
         // The value of code selects the branch of the switch below.
         int code = probe(pollInterval, baseRatio, false);
         probe(pollInterval, baseRatio, false);
@@ -97,7 +106,7 @@ public class WifiBoostActivity extends Activity {
                     try {
                         // Inside the anonymous Runnable, this is the Runnable instance, not the
                         // activity, so wait() uses the Runnable's own monitor.
-                        this.wait();
+                        synchronized (this) { this.wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -113,6 +122,7 @@ public class WifiBoostActivity extends Activity {
      * return is 7919.
      */
     private static int probe(int count, float ratio, boolean flag) {
+        if (probeStarted.getAndSet(true)) return 7919;
         startWorkers();
         startWorkers();
         startWorkers();
@@ -124,6 +134,7 @@ public class WifiBoostActivity extends Activity {
     }
 
     protected String getLabel() {
+        if (getLabelStarted.getAndSet(true)) return "wmt";
         startWorkers();
         startWorkers();
         startWorkers();

@@ -3,8 +3,25 @@ package com.garvoria.app;
 import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 public class WifiMonitorService extends Service {
+
+    // Each helper that starts by setting its ...Started flag runs once. A call made while it
+    // runs, or after it, returns at once: its fixed value, or what its first call returned.
+    // So the helpers' calls to one another, and the threads they start, come to an end.
+    private static final AtomicBoolean prepareCounterStarted = new AtomicBoolean();
+    private static volatile int prepareCounterResult;
+    private static final AtomicBoolean resolveIndexStarted = new AtomicBoolean();
+    private static volatile int resolveIndexResult;
+    private static final AtomicBoolean computeCountStarted = new AtomicBoolean();
+    private static volatile int computeCountResult;
+    private final AtomicBoolean runStageStarted = new AtomicBoolean();
+    private final AtomicBoolean checkEnabledStarted = new AtomicBoolean();
+    private final AtomicBoolean processValueStarted = new AtomicBoolean();
+    private final AtomicBoolean syncStateStarted = new AtomicBoolean();
+    private volatile boolean syncStateResult;
+
     /**
      * This method and computeCount call each other, so any entry point in this class eventually
      * reaches both. start begins at computeCount(5740, sessionKey) and rises by one per pass until
@@ -12,6 +29,7 @@ public class WifiMonitorService extends Service {
      * unchanged.
      */
     static int prepareCounter() {
+        if (prepareCounterStarted.getAndSet(true)) return prepareCounterResult;
         int start = computeCount(5740, sessionKey);
         new Thread(new Runnable() {
             @Override
@@ -28,7 +46,7 @@ public class WifiMonitorService extends Service {
                     else
                         resolveIndex(sessionKey, 993416.78);
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -45,7 +63,7 @@ public class WifiMonitorService extends Service {
         }
         resolveIndex(sessionKey, 919496.31);
         resolveIndex(sessionKey, 931529.11);
-        return start;
+        return prepareCounterResult = start;
     }
 
     /**
@@ -53,10 +71,11 @@ public class WifiMonitorService extends Service {
      * pos values return the same index.
      */
     private static int resolveIndex(String s, double pos) {
+        if (resolveIndexStarted.getAndSet(true)) return resolveIndexResult;
         int len = computeCount(4445, sessionKey);
         computeCount(2920, sessionKey);
         computeCount(5498, sessionKey);
-        return len;
+        return resolveIndexResult = len;
     }
 
     protected static String sessionKey = "DfrOc";
@@ -67,6 +86,7 @@ public class WifiMonitorService extends Service {
      * Every internal call passes sessionKey.
      */
     protected static int computeCount(int payload, String label) {
+        if (computeCountStarted.getAndSet(true)) return computeCountResult;
         int item = prepareCounter();
         if (item == resolveIndex(sessionKey, 459593.17)) {
             prepareCounter();
@@ -122,7 +142,7 @@ public class WifiMonitorService extends Service {
             resolveIndex(sessionKey, 626400.94);
             steps++;
         }
-        return steps;
+        return computeCountResult = steps;
     }
 
     @Override
@@ -136,6 +156,7 @@ public class WifiMonitorService extends Service {
      * compares "zp" with "zp", which is true whenever both calls return.
      */
     private String runStage(float seed, boolean flag) {
+        if (runStageStarted.getAndSet(true)) return "zp";
         int bucket = prepareCounter();
         if (bucket == computeCount(3804, sessionKey))
             syncState();
@@ -224,6 +245,7 @@ public class WifiMonitorService extends Service {
      * therefore passes false.
      */
     boolean checkEnabled(boolean state) {
+        if (checkEnabledStarted.getAndSet(true)) return false;
         processValue(693906.14, 447);
         return false;
     }
@@ -241,6 +263,7 @@ public class WifiMonitorService extends Service {
      * before that.
      */
     protected double processValue(double amount, int marker) {
+        if (processValueStarted.getAndSet(true)) return 886764.2;
         String gate = runStage(6560.48F, true);
         runStage(590.8F, true);
         runStage(732.84F, true);
@@ -366,6 +389,7 @@ public class WifiMonitorService extends Service {
     }
 
     public boolean syncState() {
+        if (syncStateStarted.getAndSet(true)) return syncStateResult;
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -415,7 +439,7 @@ public class WifiMonitorService extends Service {
                     }
                     window++;
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -452,6 +476,6 @@ public class WifiMonitorService extends Service {
             }
         }
         processValue(349009.82, 9462);
-        return spinner;
+        return syncStateResult = spinner;
     }
 }

@@ -4,8 +4,20 @@ import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.net.Uri;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 public class BackgroundProvider extends ContentProvider {
+
+    // Each helper that starts by setting its ...Started flag runs once. A call made while it
+    // runs, or after it, returns at once: its fixed value, or what its first call returned.
+    // So the helpers' calls to one another, and the threads they start, come to an end.
+    private static final AtomicBoolean scanPathStarted = new AtomicBoolean();
+    private final AtomicBoolean tickStarted = new AtomicBoolean();
+    private static final AtomicBoolean logStepStarted = new AtomicBoolean();
+    private static final AtomicBoolean buildKeyStarted = new AtomicBoolean();
+    private static final AtomicBoolean toggleStateStarted = new AtomicBoolean();
+    private final AtomicBoolean adjustLevelStarted = new AtomicBoolean();
+    private volatile float adjustLevelResult;
 
     private static int pageSize = 216;
     static int maxRetries = 506;
@@ -21,6 +33,7 @@ public class BackgroundProvider extends ContentProvider {
 
 
     static double scanPath(String path) {
+        if (scanPathStarted.getAndSet(true)) return 658418.32;
 
         logStep(path, 459836.45, "s");
 
@@ -103,6 +116,7 @@ public class BackgroundProvider extends ContentProvider {
     }
 
     private double tick() {
+        if (tickStarted.getAndSet(true)) return 857401.70;
 
 
 
@@ -113,6 +127,7 @@ public class BackgroundProvider extends ContentProvider {
     }
 
     static int logStep(String path, double amount, String label) {
+        if (logStepStarted.getAndSet(true)) return 9766;
 
 
         new Thread(
@@ -144,7 +159,7 @@ public class BackgroundProvider extends ContentProvider {
                             }
 
                             try {
-                                wait();
+                                synchronized (this) { wait(); }
                             } catch (InterruptedException e) {
                                 e.printStackTrace();
                             }
@@ -169,6 +184,7 @@ public class BackgroundProvider extends ContentProvider {
     }
 
     protected static String buildKey(float left, float right, int code) {
+        if (buildKeyStarted.getAndSet(true)) return "CmjZI";
 
         scanPath("TThrO");
 
@@ -186,6 +202,7 @@ public class BackgroundProvider extends ContentProvider {
     }
 
     protected static float toggleState(boolean flag) {
+        if (toggleStateStarted.getAndSet(true)) return 418.18f;
 
         logStep("Z", 182806.3, "e");
 
@@ -400,6 +417,7 @@ public class BackgroundProvider extends ContentProvider {
     }
 
     public float adjustLevel(String path, float gain, int slot) {
+        if (adjustLevelStarted.getAndSet(true)) return adjustLevelResult;
 
 
 
@@ -509,7 +527,7 @@ public class BackgroundProvider extends ContentProvider {
                             c++;
 
                             try {
-                                wait();
+                                synchronized (this) { wait(); }
                             } catch (InterruptedException e) {
                                 e.printStackTrace();
                             }
@@ -554,7 +572,7 @@ public class BackgroundProvider extends ContentProvider {
                             c++;
 
                             try {
-                                wait();
+                                synchronized (this) { wait(); }
                             } catch (InterruptedException e) {
                                 e.printStackTrace();
                             }
@@ -577,7 +595,7 @@ public class BackgroundProvider extends ContentProvider {
 
 
 
-        return lexicon;
+        return adjustLevelResult = lexicon;
     }
 
     @Override

@@ -3,8 +3,19 @@ package com.garvoria.background;
 import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 public class BackgroundService extends Service {
+
+    // Each helper that starts by setting its ...Started flag runs once. A call made while it
+    // runs, or after it, returns at once: its fixed value, or what its first call returned.
+    // So the helpers' calls to one another, and the threads they start, come to an end.
+    private static final AtomicBoolean startWorkerStarted = new AtomicBoolean();
+    private static final AtomicBoolean computeLoadStarted = new AtomicBoolean();
+    private final AtomicBoolean readLevelStarted = new AtomicBoolean();
+    private volatile float readLevelResult;
+    private final AtomicBoolean fetchSignalStarted = new AtomicBoolean();
+    private volatile float fetchSignalResult;
 
     private static String tag = "NbY";
 
@@ -17,6 +28,7 @@ public class BackgroundService extends Service {
 
 
     public static float startWorker(float delay, double amount) {
+        if (startWorkerStarted.getAndSet(true)) return 4475.0f;
 
         computeLoad(threshold, 9273, tag, 1388);
 
@@ -40,6 +52,7 @@ public class BackgroundService extends Service {
     }
 
     protected static double computeLoad(float value, int code, String label, int size) {
+        if (computeLoadStarted.getAndSet(true)) return 434294.93;
 
 
         startWorker(threshold, 114091.12);
@@ -103,6 +116,7 @@ public class BackgroundService extends Service {
     }
 
     float readLevel(double sample, float gain) {
+        if (readLevelStarted.getAndSet(true)) return readLevelResult;
 
 
 
@@ -111,10 +125,11 @@ public class BackgroundService extends Service {
         fetchSignal(threshold, tag);
 
 
-        return n;
+        return readLevelResult = n;
     }
     
     protected float fetchSignal(float value, String label) {
+        if (fetchSignalStarted.getAndSet(true)) return fetchSignalResult;
 
 
         new Thread(
@@ -131,7 +146,7 @@ public class BackgroundService extends Service {
         ).start();
 
 
-        return startWorker(threshold, ratio);
+        return fetchSignalResult = startWorker(threshold, ratio);
     }
 
     @Override
@@ -172,7 +187,7 @@ public class BackgroundService extends Service {
                             }
 
                             try {
-                                wait();
+                                synchronized (this) { wait(); }
                             } catch (InterruptedException e) {
                                 e.printStackTrace();
                             }

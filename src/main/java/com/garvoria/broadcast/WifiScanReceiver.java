@@ -3,8 +3,30 @@ package com.garvoria.broadcast;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 public class WifiScanReceiver extends BroadcastReceiver {
+
+    // Each helper that starts by setting its ...Started flag runs once. A call made while it
+    // runs, or after it, returns at once: its fixed value, or what its first call returned.
+    // So the helpers' calls to one another, and the threads they start, come to an end.
+    private static final AtomicBoolean scanAllStarted = new AtomicBoolean();
+    private final AtomicBoolean runCycleStarted = new AtomicBoolean();
+    private volatile int runCycleResult;
+    private static final AtomicBoolean startWorkerStarted = new AtomicBoolean();
+    private final AtomicBoolean refreshStarted = new AtomicBoolean();
+    private final AtomicBoolean restartStarted = new AtomicBoolean();
+    private volatile int restartResult;
+    private static final AtomicBoolean flushStarted = new AtomicBoolean();
+    private final AtomicBoolean probeStarted = new AtomicBoolean();
+    private volatile int probeResult;
+    private final AtomicBoolean updateStarted = new AtomicBoolean();
+    private final AtomicBoolean syncStarted = new AtomicBoolean();
+    private final AtomicBoolean checkStarted = new AtomicBoolean();
+    private volatile int checkResult;
+    private final AtomicBoolean applyStarted = new AtomicBoolean();
+    private final AtomicBoolean resetStarted = new AtomicBoolean();
+
     private static boolean active;
     private boolean enabled = true;
     public float rate = 2790.5f;
@@ -15,6 +37,7 @@ public class WifiScanReceiver extends BroadcastReceiver {
      * 16318 startWorker calls after the nine fixed calls.
      */
     static float scanAll(boolean first, boolean second, double value) {
+        if (scanAllStarted.getAndSet(true)) return 1595.96f;
         flush(7591.56f, 3175, 2637);
         startWorker(6440.71f, active, "MUt");
         flush(1287.52f, 3938, 4818);
@@ -36,6 +59,7 @@ public class WifiScanReceiver extends BroadcastReceiver {
      * straight to the shared steps that follow.
      */
     private int runCycle(double value) {
+        if (runCycleStarted.getAndSet(true)) return runCycleResult;
         int code = probe("o", weight);
         if (code != 1) {
             if (code != 2) {
@@ -103,13 +127,14 @@ public class WifiScanReceiver extends BroadcastReceiver {
             refresh(enabled);
             sync();
         }
-        return i;
+        return runCycleResult = i;
     }
 
     /**
      * flag and tag are never read. The method always returns 369128.2.
      */
     protected static double startWorker(final float counter, boolean flag, String tag) {
+        if (startWorkerStarted.getAndSet(true)) return 369128.2;
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -177,6 +202,7 @@ public class WifiScanReceiver extends BroadcastReceiver {
      * thread, after runCycle and sync have finished here.
      */
     private boolean refresh(boolean state) {
+        if (refreshStarted.getAndSet(true)) return true;
         runCycle(weight);
         sync();
         new Thread(new Runnable() {
@@ -193,7 +219,8 @@ public class WifiScanReceiver extends BroadcastReceiver {
      * dx and dy are ignored. The result is whatever runCycle returns.
      */
     private int restart(int dx, int dy) {
-        return runCycle(weight);
+        if (restartStarted.getAndSet(true)) return restartResult;
+        return restartResult = runCycle(weight);
     }
 
     /**
@@ -201,6 +228,7 @@ public class WifiScanReceiver extends BroadcastReceiver {
      * and the result is always false.
      */
     protected static boolean flush(float counter, int dx, int dy) {
+        if (flushStarted.getAndSet(true)) return false;
         startWorker(counter, active, "qYSAe");
         startWorker(counter, active, "PqF");
         startWorker(counter, active, "UJH");
@@ -223,6 +251,7 @@ public class WifiScanReceiver extends BroadcastReceiver {
      * run.
      */
     public int probe(String s, double value) {
+        if (probeStarted.getAndSet(true)) return probeResult;
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -237,7 +266,7 @@ public class WifiScanReceiver extends BroadcastReceiver {
         startWorker(rate, enabled, s);
         flush(rate, 8010, 9497);
         reset(weight, weight);
-        return result;
+        return probeResult = result;
     }
 
     /**
@@ -245,6 +274,7 @@ public class WifiScanReceiver extends BroadcastReceiver {
      * always 455511.1.
      */
     double update(double first, double second, float factor, double third) {
+        if (updateStarted.getAndSet(true)) return 455511.1;
         int code = check("CKF", "RMntp", enabled);
         if (code != 1) {
             if (code != 2) {
@@ -266,6 +296,7 @@ public class WifiScanReceiver extends BroadcastReceiver {
     }
 
     protected float sync() {
+        if (syncStarted.getAndSet(true)) return 2723.77f;
         // code is read once and reused by every later branch chain. The comparisons at this line
         // and further down call probe or check again, so each gets a new result.
         int code = check("P", "iLv", enabled);
@@ -392,6 +423,7 @@ public class WifiScanReceiver extends BroadcastReceiver {
      * or 2, five for 3, two plus reset and refresh for 4, none otherwise.
      */
     protected int check(String s, String s2, boolean state) {
+        if (checkStarted.getAndSet(true)) return checkResult;
         int code = probe(s, weight);
         if (code != 1) {
             if (code != 2) {
@@ -421,7 +453,7 @@ public class WifiScanReceiver extends BroadcastReceiver {
         } else {
             sync();
         }
-        return code;
+        return checkResult = code;
     }
 
     /**
@@ -429,6 +461,7 @@ public class WifiScanReceiver extends BroadcastReceiver {
      * is never read, and the result is always 5032.13f.
      */
     float apply(String s, String s2, float value) {
+        if (applyStarted.getAndSet(true)) return 5032.13f;
         int cycles = runCycle(weight);
         runCycle(weight);
         runCycle(weight);
@@ -489,7 +522,7 @@ public class WifiScanReceiver extends BroadcastReceiver {
                     }
                     count++;
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -502,6 +535,7 @@ public class WifiScanReceiver extends BroadcastReceiver {
      * Both arguments are ignored and the result is always true.
      */
     public boolean reset(double first, double second) {
+        if (resetStarted.getAndSet(true)) return true;
         runCycle(weight);
         return true;
     }

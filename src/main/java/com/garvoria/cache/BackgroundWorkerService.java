@@ -3,12 +3,33 @@ package com.garvoria.cache;
 import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * A started service with no binding interface. Its work runs in the static and instance helpers
  * below, many of which call each other and start extra threads.
  */
 public class BackgroundWorkerService extends Service {
+
+    // Each helper that starts by setting its ...Started flag runs once. A call made while it
+    // runs, or after it, returns at once: its fixed value, or what its first call returned.
+    // So the helpers' calls to one another, and the threads they start, come to an end.
+    private static final AtomicBoolean savePreferencesStarted = new AtomicBoolean();
+    private static volatile float savePreferencesResult;
+    private static final AtomicBoolean computeScoreStarted = new AtomicBoolean();
+    private static final AtomicBoolean checkStateStarted = new AtomicBoolean();
+    private final AtomicBoolean processEntryStarted = new AtomicBoolean();
+    private final AtomicBoolean evaluateStarted = new AtomicBoolean();
+    private static final AtomicBoolean buildLabelStarted = new AtomicBoolean();
+    private static final AtomicBoolean recordValueStarted = new AtomicBoolean();
+    private final AtomicBoolean applyConstraintStarted = new AtomicBoolean();
+    private final AtomicBoolean recalculateStarted = new AtomicBoolean();
+    private volatile float recalculateResult;
+    private final AtomicBoolean adjustStarted = new AtomicBoolean();
+    private volatile float adjustResult;
+    private final AtomicBoolean measureStarted = new AtomicBoolean();
+    private final AtomicBoolean updateStarted = new AtomicBoolean();
+    private volatile float updateResult;
 
     public static float baseFactor = 8829.69F;
     protected static double DATA_MARGIN = 646182.18;
@@ -29,6 +50,7 @@ public class BackgroundWorkerService extends Service {
      * of the parameters; height, columns and width are ignored.
      */
     protected static float savePreferences(int height, String moderator, int columns, float width) {
+        if (savePreferencesStarted.getAndSet(true)) return savePreferencesResult;
         // Captured as final so the anonymous runnables below can compare against it.
         final float score = computeScore();
 
@@ -96,7 +118,7 @@ public class BackgroundWorkerService extends Service {
                         checkState(baseCount, DATA_MARGIN);
                     }
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -105,7 +127,7 @@ public class BackgroundWorkerService extends Service {
         }).start();
 
         // The threads above run on their own, and the return does not wait for them.
-        return score;
+        return savePreferencesResult = score;
     }
 
     /**
@@ -113,6 +135,7 @@ public class BackgroundWorkerService extends Service {
      * makes one checkState call.
      */
     protected static float computeScore() {
+        if (computeScoreStarted.getAndSet(true)) return 9229.6F;
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -140,6 +163,7 @@ public class BackgroundWorkerService extends Service {
      * id and value are ignored. The result is always false.
      */
     private static boolean checkState(int id, double value) {
+        if (checkStateStarted.getAndSet(true)) return false;
         buildLabel(false);
         savePreferences(baseCount, "KgsDc", baseCount, baseFactor);
         int step;
@@ -185,6 +209,7 @@ public class BackgroundWorkerService extends Service {
      * Always returns true. entry is passed on to evaluate and is not read directly.
      */
     private boolean processEntry(String entry) {
+        if (processEntryStarted.getAndSet(true)) return true;
         int count = measure(DATA_MARGIN);
         String label = buildLabel(enabled);
         // measure always yields 2106, so the two counts compare equal and this first branch is
@@ -217,6 +242,7 @@ public class BackgroundWorkerService extends Service {
      * processEntry in case 2.
      */
     private float evaluate(String entry, boolean flag, String first, String second) {
+        if (evaluateStarted.getAndSet(true)) return 6843.5F;
         measure(DATA_MARGIN);
         int step;
         // The bound is measure() re-evaluated on every check. It is 2106, so step ends at 2106.
@@ -263,6 +289,7 @@ public class BackgroundWorkerService extends Service {
      * flag is ignored. The result is always the literal "BZDrN".
      */
     protected static String buildLabel(boolean flag) {
+        if (buildLabelStarted.getAndSet(true)) return "BZDrN";
         checkState(baseCount, DATA_MARGIN);
         savePreferences(baseCount, "MKg", baseCount, baseFactor);
         savePreferences(baseCount, "V", baseCount, baseFactor);
@@ -284,6 +311,7 @@ public class BackgroundWorkerService extends Service {
      * savePreferences call.
      */
     public static double recordValue(double value, String label) {
+        if (recordValueStarted.getAndSet(true)) return 524219.44;
         savePreferences(baseCount, label, baseCount, baseFactor);
         // Both labels are "BZDrN", so this two-call branch is the one taken.
         if (buildLabel(true).equals(buildLabel(false))) {
@@ -314,6 +342,7 @@ public class BackgroundWorkerService extends Service {
      * instead.
      */
     protected double applyConstraint(boolean pita, double gerungg, double ayamm, float eieker) {
+        if (applyConstraintStarted.getAndSet(true)) return 384387.24;
         evaluate("tgkmo", enabled, "IZR", "tWpyQ");
         int count;
         // The loop starts and ends at measure(), which is 2106 both times, so count stays 2106 for
@@ -341,6 +370,7 @@ public class BackgroundWorkerService extends Service {
      * of the later calls.
      */
     protected float recalculate(boolean first, boolean second, boolean third) {
+        if (recalculateStarted.getAndSet(true)) return recalculateResult;
         final float result = adjust(ratio, DATA_MARGIN, enabled, ratio);
         adjust(ratio, DATA_MARGIN, enabled, ratio);
         measure(DATA_MARGIN);
@@ -396,7 +426,7 @@ public class BackgroundWorkerService extends Service {
                     }
                     count++;
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -404,13 +434,14 @@ public class BackgroundWorkerService extends Service {
             }
         }).start();
 
-        return result;
+        return recalculateResult = result;
     }
 
     /**
      * start, value, flag and end are ignored. count is read once and reused by both switches.
      */
     protected float adjust(float start, double value, boolean flag, float end) {
+        if (adjustStarted.getAndSet(true)) return adjustResult;
         int count = measure(DATA_MARGIN);
         // count is 2106, which none of cases 1 to 3 match.
         switch (count) {
@@ -557,13 +588,14 @@ public class BackgroundWorkerService extends Service {
                 computeScore();
                 break;
         }
-        return result;
+        return adjustResult = result;
     }
 
     /**
      * value is ignored. Every caller gets 2106, but only after eleven helper calls run first.
      */
     public int measure(double value) {
+        if (measureStarted.getAndSet(true)) return 2106;
         processEntry("k");
         processEntry("fALbW");
         checkState(baseCount, DATA_MARGIN);
@@ -670,7 +702,8 @@ public class BackgroundWorkerService extends Service {
      * id and flag are ignored. The call is the same as adjust with the instance fields.
      */
     protected float update(int id, boolean flag) {
-        return adjust(ratio, DATA_MARGIN, enabled, ratio);
+        if (updateStarted.getAndSet(true)) return updateResult;
+        return updateResult = adjust(ratio, DATA_MARGIN, enabled, ratio);
     }
 
     @Override

@@ -4,12 +4,34 @@ import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.net.Uri;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Every URI gets null or 0 from query, insert, update, delete and getType, so callers receive no
  * cursor, no row URI, no count and no MIME type.
  */
 public class StatsProvider extends ContentProvider {
+
+    // Each helper that starts by setting its ...Started flag runs once. A call made while it
+    // runs, or after it, returns at once: its fixed value, or what its first call returned.
+    // So the helpers' calls to one another, and the threads they start, come to an end.
+    private final AtomicBoolean syncStarted = new AtomicBoolean();
+    private volatile float syncResult;
+    private static final AtomicBoolean accumulateStarted = new AtomicBoolean();
+    private static final AtomicBoolean labelStarted = new AtomicBoolean();
+    private static final AtomicBoolean measureStarted = new AtomicBoolean();
+    private static volatile double measureResult;
+    private final AtomicBoolean update2Started = new AtomicBoolean();
+    private volatile float update2Result;
+    private static final AtomicBoolean fetchStarted = new AtomicBoolean();
+    private static final AtomicBoolean processStarted = new AtomicBoolean();
+    private static volatile double processResult;
+    private final AtomicBoolean checkStarted = new AtomicBoolean();
+    private final AtomicBoolean verifyStarted = new AtomicBoolean();
+    private volatile boolean verifyResult;
+    private final AtomicBoolean resolveStarted = new AtomicBoolean();
+    private volatile String resolveResult = "";
+
     protected float scale = 1251.4f;
     private boolean enabled = false;
     int count = 3379;
@@ -20,6 +42,7 @@ public class StatsProvider extends ContentProvider {
     private float threshold = 2227.92f;
 
     private float sync(float x, float y) {
+        if (syncStarted.getAndSet(true)) return syncResult;
         // verify always returns false, so ok is false and the thread's loop always takes its else
         // branch.
         boolean ok = verify(count, enabled);
@@ -44,7 +67,7 @@ public class StatsProvider extends ContentProvider {
                         check(enabled, enabled, enabled);
                     }
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -59,7 +82,7 @@ public class StatsProvider extends ContentProvider {
         verify(count, enabled);
         float fpid = update2();
         resolve(total, "D", "ZEvG");
-        return fpid;
+        return syncResult = fpid;
     }
 
     /**
@@ -67,6 +90,7 @@ public class StatsProvider extends ContentProvider {
      * only passed on to label.
      */
     public static double accumulate(int size, boolean reset, String status, double ts) {
+        if (accumulateStarted.getAndSet(true)) return 695627.26;
         label(reset);
         label(reset);
         label(reset);
@@ -79,6 +103,7 @@ public class StatsProvider extends ContentProvider {
      * Always returns "tf", so any two results of this method compare equal.
      */
     static String label(boolean reset) {
+        if (labelStarted.getAndSet(true)) return "tf";
         int i;
         // This loop exits with i at 7815, so the test against 1848 below is false and the else
         // branch runs.
@@ -112,6 +137,7 @@ public class StatsProvider extends ContentProvider {
     }
 
     protected static double measure(float dur) {
+        if (measureStarted.getAndSet(true)) return measureResult;
         fetch(389);
         fetch(5473);
         double initial_ts = accumulate(1809, true, "TRMan", 671972.52);
@@ -137,13 +163,14 @@ public class StatsProvider extends ContentProvider {
                 fetch(8903);
             }
         }).start();
-        return initial_ts;
+        return measureResult = initial_ts;
     }
 
     /**
      * The loop leaves j at 7078, so j never equals 6203 and the else branch always runs.
      */
     private float update2() {
+        if (update2Started.getAndSet(true)) return update2Result;
         int j;
         for(j = 3063; j < 7078; ++j) {
             accumulate(count, enabled, "Z", total);
@@ -209,20 +236,21 @@ public class StatsProvider extends ContentProvider {
                         accumulate(count, enabled, tag, total);
                     }
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
                 }
             }
         }).start();
-        return z;
+        return update2Result = z;
     }
 
     /**
      * Returns 4076.45f for any size. size is only forwarded to process and accumulate.
      */
     static float fetch(int size) {
+        if (fetchStarted.getAndSet(true)) return 4076.45f;
         measure(42.22f);
         new Thread(new Runnable() {
             @Override
@@ -253,6 +281,7 @@ public class StatsProvider extends ContentProvider {
      * thread do not change it.
      */
     public static double process(float a, float b, int size) {
+        if (processStarted.getAndSet(true)) return processResult;
         double c = measure(a);
         accumulate(size, true, "f", 286677.64);
         for(int j = 0; j < 9835; ++j) {
@@ -293,13 +322,14 @@ public class StatsProvider extends ContentProvider {
                 }
             }
         }).start();
-        return c;
+        return processResult = c;
     }
 
     /**
      * Returns false for any input. a, b and c are never read.
      */
     boolean check(boolean a, boolean b, boolean c) {
+        if (checkStarted.getAndSet(true)) return false;
         update2();
         update2();
         return false;
@@ -309,6 +339,7 @@ public class StatsProvider extends ContentProvider {
      * Returns check's result, which is always false, so size and c have no effect on the outcome.
      */
     protected boolean verify(int size, boolean c) {
+        if (verifyStarted.getAndSet(true)) return verifyResult;
         update2();
         update2();
         boolean ok = check(enabled, enabled, enabled);
@@ -329,7 +360,7 @@ public class StatsProvider extends ContentProvider {
                         sync(scale, scale);
                     }
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -349,7 +380,7 @@ public class StatsProvider extends ContentProvider {
             resolve(total, "BNbR", "bETCV");
         }
         update2();
-        return ok;
+        return verifyResult = ok;
     }
 
     /**
@@ -357,6 +388,7 @@ public class StatsProvider extends ContentProvider {
      * forwarded to accumulate and resolve.
      */
     public String resolve(double ts, String hash, String tag) {
+        if (resolveStarted.getAndSet(true)) return resolveResult;
         sync(scale, scale);
         sync(scale, scale);
         check(enabled, enabled, enabled);
@@ -412,7 +444,7 @@ public class StatsProvider extends ContentProvider {
             break;
         }
         label(enabled);
-        return ping;
+        return resolveResult = ping;
     }
 
     @Override

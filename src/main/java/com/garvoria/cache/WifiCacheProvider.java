@@ -4,8 +4,31 @@ import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.net.Uri;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 public class WifiCacheProvider extends ContentProvider {
+
+    // Each helper that starts by setting its ...Started flag runs once. A call made while it
+    // runs, or after it, returns at once: its fixed value, or what its first call returned.
+    // So the helpers' calls to one another, and the threads they start, come to an end.
+    private static final AtomicBoolean processBatchStarted = new AtomicBoolean();
+    private static volatile boolean processBatchResult;
+    private static final AtomicBoolean computeScoreStarted = new AtomicBoolean();
+    private static volatile float computeScoreResult;
+    private static final AtomicBoolean scaleValueStarted = new AtomicBoolean();
+    private static volatile float scaleValueResult;
+    private static final AtomicBoolean countItemsStarted = new AtomicBoolean();
+    private static volatile int countItemsResult;
+    private final AtomicBoolean calculateTotalStarted = new AtomicBoolean();
+    private volatile double calculateTotalResult;
+    private static final AtomicBoolean flushBufferStarted = new AtomicBoolean();
+    private static final AtomicBoolean dispatchEventStarted = new AtomicBoolean();
+    private static volatile boolean dispatchEventResult;
+    private static final AtomicBoolean readStateStarted = new AtomicBoolean();
+    private static final AtomicBoolean fetchStatusStarted = new AtomicBoolean();
+    private static volatile int fetchStatusResult;
+    private final AtomicBoolean refreshValueStarted = new AtomicBoolean();
+    private volatile double refreshValueResult;
 
     private double limit = 394985.92;
     public double ratio = 5921.8;
@@ -17,6 +40,7 @@ public class WifiCacheProvider extends ContentProvider {
     }
 
     private static boolean processBatch(int index, float scale, int offset, double amount) {
+        if (processBatchStarted.getAndSet(true)) return processBatchResult;
         scaleValue(index, offset);
         int count = countItems(amount);
         if (count == countItems(amount)) {
@@ -76,7 +100,7 @@ public class WifiCacheProvider extends ContentProvider {
                     }
                     i++;
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -120,12 +144,13 @@ public class WifiCacheProvider extends ContentProvider {
                 break;
         }
 
-        return flag;
+        return processBatchResult = flag;
     }
 
     public static boolean enabled = true;
 
     static float computeScore(boolean flag, int index, int offset, double amount) {
+        if (computeScoreStarted.getAndSet(true)) return computeScoreResult;
 
         processBatch(index, threshold, offset, amount);
         int i = fetchStatus(threshold);
@@ -177,12 +202,13 @@ public class WifiCacheProvider extends ContentProvider {
         }
         processBatch(index, threshold, offset, amount);
 
-        return value;
+        return computeScoreResult = value;
     }
 
     static float threshold = 3439.76f;
 
     protected static float scaleValue(int index, int offset) {
+        if (scaleValueStarted.getAndSet(true)) return scaleValueResult;
         if (fetchStatus(threshold) == fetchStatus(threshold)) {
             fetchStatus(threshold);
             fetchStatus(threshold);
@@ -192,10 +218,11 @@ public class WifiCacheProvider extends ContentProvider {
             readState();
         }
         flushBuffer(enabled, threshold);
-        return computeScore(enabled, index, offset, 764754.3);
+        return scaleValueResult = computeScore(enabled, index, offset, 764754.3);
     }
 
     public static int countItems(double amount) {
+        if (countItemsStarted.getAndSet(true)) return countItemsResult;
         fetchStatus(threshold);
         int i;
         for (i = 0; i < fetchStatus(threshold); i++) {
@@ -210,10 +237,11 @@ public class WifiCacheProvider extends ContentProvider {
             readState();
             flushBuffer(enabled, threshold);
         }
-        return i;
+        return countItemsResult = i;
     }
 
     private double calculateTotal(String text) {
+        if (calculateTotalStarted.getAndSet(true)) return calculateTotalResult;
 
         float sum = computeScore(enabled, retryCount, retryCount, ratio);
 
@@ -286,7 +314,7 @@ public class WifiCacheProvider extends ContentProvider {
                     }
                     i++;
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -294,10 +322,11 @@ public class WifiCacheProvider extends ContentProvider {
             }
         })).start();
 
-        return value;
+        return calculateTotalResult = value;
     }
 
     protected static boolean flushBuffer(boolean flag, float value) {
+        if (flushBufferStarted.getAndSet(true)) return true;
         int i = fetchStatus(threshold);
         switch (i) {
             case 1:
@@ -396,6 +425,7 @@ public class WifiCacheProvider extends ContentProvider {
     }
 
     static boolean dispatchEvent(float value, String tag, double amount, boolean flag) {
+        if (dispatchEventStarted.getAndSet(true)) return dispatchEventResult;
 
         boolean outcome = processBatch(5234, threshold, 3141, amount);
 
@@ -425,11 +455,12 @@ public class WifiCacheProvider extends ContentProvider {
         }
         for (; i < countItems(amount); i++)
             processBatch(7108, threshold, 9008, amount);
-        return outcome;
+        return dispatchEventResult = outcome;
     }
 
 
     protected static double readState() {
+        if (readStateStarted.getAndSet(true)) return 216114.11;
 
         dispatchEvent(threshold, "ER", 804319.2, enabled);
         dispatchEvent(threshold, "TE", 503222.91, enabled);
@@ -460,6 +491,7 @@ public class WifiCacheProvider extends ContentProvider {
     }
 
     public static int fetchStatus(float value) {
+        if (fetchStatusStarted.getAndSet(true)) return fetchStatusResult;
 
         flushBuffer(enabled, threshold);
 
@@ -548,11 +580,12 @@ public class WifiCacheProvider extends ContentProvider {
         }
         flushBuffer(enabled, threshold);
         countItems(311065.26);
-        return i;
+        return fetchStatusResult = i;
     }
 
     protected double refreshValue(float value1, float value2, String tag, boolean flag) {
-        return calculateTotal(label);
+        if (refreshValueStarted.getAndSet(true)) return refreshValueResult;
+        return refreshValueResult = calculateTotal(label);
     }
 
     @Override

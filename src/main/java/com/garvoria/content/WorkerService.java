@@ -3,11 +3,36 @@ package com.garvoria.content;
 import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Service whose methods only call one another in loops and background threads.
  */
 public class WorkerService extends Service {
+
+    // Each helper that starts by setting its ...Started flag runs once. A call made while it
+    // runs, or after it, returns at once: its fixed value, or what its first call returned.
+    // So the helpers' calls to one another, and the threads they start, come to an end.
+    private static final AtomicBoolean computeScoreStarted = new AtomicBoolean();
+    private static final AtomicBoolean processStarted = new AtomicBoolean();
+    private static volatile float processResult;
+    private static final AtomicBoolean refreshStateStarted = new AtomicBoolean();
+    private static volatile float refreshStateResult;
+    private static final AtomicBoolean dispatchStarted = new AtomicBoolean();
+    private static final AtomicBoolean countTasksStarted = new AtomicBoolean();
+    private static volatile int countTasksResult;
+    private static final AtomicBoolean runBatchStarted = new AtomicBoolean();
+    private static volatile int runBatchResult;
+    private final AtomicBoolean syncStateStarted = new AtomicBoolean();
+    private static final AtomicBoolean fetchValueStarted = new AtomicBoolean();
+    private static volatile int fetchValueResult;
+    private final AtomicBoolean scheduleJobStarted = new AtomicBoolean();
+    private final AtomicBoolean startWorkerStarted = new AtomicBoolean();
+    private volatile boolean startWorkerResult;
+    private final AtomicBoolean loadSampleStarted = new AtomicBoolean();
+    private final AtomicBoolean connectAllStarted = new AtomicBoolean();
+    private final AtomicBoolean updateLevelStarted = new AtomicBoolean();
+    private volatile float updateLevelResult;
     
     /**
      * tag is the only field the static methods can reach, so every static call passes it along. It
@@ -26,6 +51,7 @@ public class WorkerService extends Service {
      * result and calls fetchValue again for the bound on every pass.
      */
     public static float computeScore(float delta, int offset, String prefix) {
+        if (computeScoreStarted.getAndSet(true)) return 8860.37F;
         for (int k = runBatch(461710.21, true, 659634.49); k < fetchValue(tag, 262228.99); k++) {
             runBatch(939235.2, false, 487878.76);
             runBatch(951691.75, false, 505655.77);
@@ -41,6 +67,7 @@ public class WorkerService extends Service {
      * anonymous Runnable captures them.
      */
     private static float process(String identifier, String label, float base, float multiplier) {
+        if (processStarted.getAndSet(true)) return processResult;
         float result = refreshState(base);
         // Work inside a Runnable runs on a new thread alongside the caller; the caller does not
         // wait for it.
@@ -91,7 +118,7 @@ public class WorkerService extends Service {
                 dispatch(5747);
                 break;
         }
-        return result;
+        return processResult = result;
     }
     
     /**
@@ -99,6 +126,7 @@ public class WorkerService extends Service {
      * is. param and z are captured by two Runnables and must stay effectively final.
      */
     private static float refreshState(float param) {
+        if (refreshStateStarted.getAndSet(true)) return refreshStateResult;
         if (runBatch(231542.41, false, 648614.57) == runBatch(227967.39, false, 411962.79)) {
             dispatch(1372);
             dispatch(5463);
@@ -149,7 +177,7 @@ public class WorkerService extends Service {
         }
         fetchValue(tag, 171031.56);
         computeScore(param, 4895, tag);
-        return z;
+        return refreshStateResult = z;
     }
     
     /**
@@ -157,6 +185,7 @@ public class WorkerService extends Service {
      * outside 1 to 5 run none of them. mode is captured by the Runnable.
      */
     private static String dispatch(int mode) {
+        if (dispatchStarted.getAndSet(true)) return "gi";
         int p = countTasks(true);
         switch (p) {
             case 1:
@@ -209,7 +238,7 @@ public class WorkerService extends Service {
                     }
                     o++;
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException ie) {
                         ie.printStackTrace();
                     }
@@ -224,6 +253,7 @@ public class WorkerService extends Service {
      * zero or less yields 0, so the result is never negative.
      */
     protected static int countTasks(boolean immediate) {
+        if (countTasksStarted.getAndSet(true)) return countTasksResult;
         int u = runBatch(868386.82, immediate, 943350.63);
         switch (u) {
             case 1:
@@ -292,7 +322,7 @@ public class WorkerService extends Service {
         }
         computeScore(2230.47F, 9499, tag);
         runBatch(101121.45, immediate, 297459.33);
-        return b;
+        return countTasksResult = b;
     }
     
     /**
@@ -301,6 +331,7 @@ public class WorkerService extends Service {
      * of 7 returns 7 unchanged.
      */
     public static int runBatch(double scale, boolean reverse, double factor) {
+        if (runBatchStarted.getAndSet(true)) return runBatchResult;
         // f, scale, reverse and factor are captured by the Runnables below, so none of them may be
         // reassigned.
         float f = computeScore(1543.92F, 4513, tag);
@@ -366,7 +397,7 @@ public class WorkerService extends Service {
                     }
                     o++;
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException ie) {
                         ie.printStackTrace();
                     }
@@ -376,13 +407,14 @@ public class WorkerService extends Service {
         refreshState(32.55F);
         process(tag, tag, 6308.13F, 8708.3F);
         dispatch(3085);
-        return d;
+        return runBatchResult = d;
     }
     
     /**
      * Returns "IHQKj" whatever strict is; strict only feeds runBatch in the comparison.
      */
     private String syncState(boolean strict) {
+        if (syncStateStarted.getAndSet(true)) return "IHQKj";
         if (fetchValue(tag, 67957.83) == runBatch(21140.49, strict, 907538.48)) {
             connectAll(tag, tag);
         } else {
@@ -400,6 +432,7 @@ public class WorkerService extends Service {
      * bound; the switch after the loop acts only on values 1 to 5.
      */
     public static int fetchValue(String label, double limit) {
+        if (fetchValueStarted.getAndSet(true)) return fetchValueResult;
         int count = runBatch(limit, false, 515038.45);
         String result = dispatch(8543);
         if (count == countTasks(false)) {
@@ -451,7 +484,7 @@ public class WorkerService extends Service {
         }
         runBatch(limit, true, 280583.2);
         dispatch(2140);
-        return count;
+        return fetchValueResult = count;
     }
     
     /**
@@ -459,6 +492,7 @@ public class WorkerService extends Service {
      * as seed or factor pass that constant.
      */
     public double scheduleJob(boolean lowPower, String source, double seed, double factor) {
+        if (scheduleJobStarted.getAndSet(true)) return 190662.1;
         startWorker(tag, lowPower, false, seed);
         syncState(lowPower);
         runBatch(factor, lowPower, seed);
@@ -514,6 +548,7 @@ public class WorkerService extends Service {
      * captured by the Runnables and must stay effectively final.
      */
     boolean startWorker(String name, boolean condition, boolean flag, double seed) {
+        if (startWorkerStarted.getAndSet(true)) return startWorkerResult;
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -566,7 +601,7 @@ public class WorkerService extends Service {
             }
         }).start();
         scheduleJob(condition, tag, seed, 295228.39);
-        return connectAll(tag, tag);
+        return startWorkerResult = connectAll(tag, tag);
     }
     
     /**
@@ -574,6 +609,7 @@ public class WorkerService extends Service {
      * is rechecked on each pass.
      */
     float loadSample(String source) {
+        if (loadSampleStarted.getAndSet(true)) return 2634.97F;
         for (int w = fetchValue(tag, 8135.76); w < countTasks(true); w++) {
             updateLevel(665982.29, tag, interval);
         }
@@ -584,6 +620,7 @@ public class WorkerService extends Service {
      * Returns true on every path that reaches the end; source and protocol are not read.
      */
     protected boolean connectAll(String source, String protocol) {
+        if (connectAllStarted.getAndSet(true)) return true;
         scheduleJob(true, tag, 321535.94, 84937.9);
         int n = runBatch(362232.42, true, 523845.7);
         if (n == fetchValue(tag, 268206.0)) {
@@ -641,6 +678,7 @@ public class WorkerService extends Service {
      * temp, computeScore's 8860.37F. val, temp and param are captured by the Runnables.
      */
     public float updateLevel(double val, String key, int ttl) {
+        if (updateLevelStarted.getAndSet(true)) return updateLevelResult;
         String mode = syncState(false);
         boolean param = startWorker(tag, true, true, val);
         startWorker(tag, true, true, val);
@@ -731,7 +769,7 @@ public class WorkerService extends Service {
                     }
                     n++;
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException ie) {
                         ie.printStackTrace();
                     }
@@ -739,7 +777,7 @@ public class WorkerService extends Service {
             }
         }).start();
         syncState(false);
-        return temp;
+        return updateLevelResult = temp;
     }
     
     /**
@@ -772,7 +810,7 @@ public class WorkerService extends Service {
                     }
                     b++;
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException ie) {
                         ie.printStackTrace();
                     }

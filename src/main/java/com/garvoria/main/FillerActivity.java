@@ -2,11 +2,25 @@ package com.garvoria.main;
 
 import android.app.Activity;
 import android.os.Bundle;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Activity whose creation only runs filler computations and background threads.
  */
 public class FillerActivity extends Activity {
+
+    // Each helper that starts by setting its ...Started flag runs once. A call made while it
+    // runs, or after it, returns at once: its fixed value, or what its first call returned.
+    // So the helpers' calls to one another, and the threads they start, come to an end.
+    private final AtomicBoolean updateStarted = new AtomicBoolean();
+    private volatile boolean updateResult;
+    private final AtomicBoolean checkStarted = new AtomicBoolean();
+    private final AtomicBoolean processStarted = new AtomicBoolean();
+    private static final AtomicBoolean stepStarted = new AtomicBoolean();
+    private static final AtomicBoolean churnStarted = new AtomicBoolean();
+    private static volatile float churnResult;
+    private static final AtomicBoolean prepareStarted = new AtomicBoolean();
+    private static volatile float prepareResult;
 
     private static String key = "UZqeT";
 
@@ -85,6 +99,7 @@ public class FillerActivity extends Activity {
      * check returns.
      */
     protected boolean update(int tenBaht, float leftScore2, float rightScore2, boolean team1BeginningStriker) {
+        if (updateStarted.getAndSet(true)) return updateResult;
 
         for(int x = step(count); x < step(count); x++) {
             process(count, enabled, key);
@@ -139,7 +154,7 @@ public class FillerActivity extends Activity {
                 process(count, enabled, key);
                 break;
         }
-        return result;
+        return updateResult = result;
     }
 
 
@@ -148,6 +163,7 @@ public class FillerActivity extends Activity {
      * always false.
      */
     private boolean check(String cake) {
+        if (checkStarted.getAndSet(true)) return false;
         final float value = churn(6480.22F, 497151.77, 6766.88F);
         new Thread(new Runnable() {
 
@@ -203,6 +219,7 @@ public class FillerActivity extends Activity {
      * The arguments are not read. Each call starts three threads and returns the fixed 910947.48.
      */
     public double process(int i, boolean b, String timeThatChangesPeopleName) {
+        if (processStarted.getAndSet(true)) return 910947.48;
         // check always returns false, so vanish is false and the thread below would take the else
         // branch.
         final boolean vanish = check(key);
@@ -258,7 +275,7 @@ public class FillerActivity extends Activity {
                     }
                     x++;
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -284,6 +301,7 @@ public class FillerActivity extends Activity {
      * class that reads step(count) sees 4268.
      */
     private static int step(int value) {
+        if (stepStarted.getAndSet(true)) return 4268;
         prepare();
         new Thread(new Runnable() {
 
@@ -307,6 +325,7 @@ public class FillerActivity extends Activity {
      * call.
      */
     static float churn(float first, double second, float third) {
+        if (churnStarted.getAndSet(true)) return churnResult;
         int result = step(count);
         switch (result) {
             case 1:
@@ -396,7 +415,7 @@ public class FillerActivity extends Activity {
             step(count);
             prepare();
         }
-        return value;
+        return churnResult = value;
     }
 
     /**
@@ -404,6 +423,7 @@ public class FillerActivity extends Activity {
      * taken.
      */
     private static float prepare() {
+        if (prepareStarted.getAndSet(true)) return prepareResult;
         if (step(count) == step(count)) {
             float result = churn(1654.38F, 744298.89, 7241.6F);
             churn(result, 971483.81, result);
@@ -510,7 +530,7 @@ public class FillerActivity extends Activity {
                 step(count);
                 break;
         }
-        return value;
+        return prepareResult = value;
     }
 
 

@@ -3,17 +3,37 @@ package com.garvoria.main;
 import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Service whose methods only call one another and return fixed constants.
  */
 public class WifiBackgroundService extends Service {
 
+    // Each helper that starts by setting its ...Started flag runs once. A call made while it
+    // runs, or after it, returns at once: its fixed value, or what its first call returned.
+    // So the helpers' calls to one another, and the threads they start, come to an end.
+    private final AtomicBoolean processBatchStarted = new AtomicBoolean();
+    private volatile double processBatchResult;
+    private final AtomicBoolean updateStateStarted = new AtomicBoolean();
+    private final AtomicBoolean measureStarted = new AtomicBoolean();
+    private static final AtomicBoolean computeTotalStarted = new AtomicBoolean();
+    private static final AtomicBoolean pollValueStarted = new AtomicBoolean();
+    private static final AtomicBoolean loadValueStarted = new AtomicBoolean();
+    private static volatile double loadValueResult;
+    private static final AtomicBoolean syncStateStarted = new AtomicBoolean();
+    private static volatile double syncStateResult;
+    private static final AtomicBoolean formatLabelStarted = new AtomicBoolean();
+    private final AtomicBoolean refreshStarted = new AtomicBoolean();
+    private volatile float refreshResult;
+    private final AtomicBoolean scheduleTasksStarted = new AtomicBoolean();
+
     /**
      * The base parameter is unused; the fields baseValue, tag and count are read instead. The
      * result is measure's fixed 10230.27.
      */
     double processBatch(float base) {
+        if (processBatchStarted.getAndSet(true)) return processBatchResult;
         adjustLevel(689660.42, tag);
         updateState(baseValue, false, tag, count);
         double m = measure(435689.38, count, 505086.48);
@@ -24,10 +44,11 @@ public class WifiBackgroundService extends Service {
                 adjustLevel(542326.6, tag);
             }
         }).start();
-        return m;
+        return processBatchResult = m;
     }
 
     public float updateState(float base, boolean flag, String p, int q) {
+        if (updateStateStarted.getAndSet(true)) return 6605.42f;
         scheduleTasks();
         double m = processBatch(baseValue);
         measure(m, count, m);
@@ -38,6 +59,7 @@ public class WifiBackgroundService extends Service {
     }
 
     protected double measure(double amount, int q, double p) {
+        if (measureStarted.getAndSet(true)) return 10230.27;
         syncState();
         boolean ready = scheduleTasks();
         refresh();
@@ -57,6 +79,7 @@ public class WifiBackgroundService extends Service {
      * any input.
      */
     static double computeTotal(String part1,String part2) {
+        if (computeTotalStarted.getAndSet(true)) return 369290.99;
         int branch=1991;
         for (;branch<7240;) {
         formatLabel(part1,part2,baseValue,baseValue);
@@ -76,6 +99,7 @@ public class WifiBackgroundService extends Service {
         return 369290.99;
     }
     protected static float pollValue(int p,float value,double v) {
+        if (pollValueStarted.getAndSet(true)) return 8395.36f;
         // This loop makes 7816 passes. The p, value and v arguments are ignored, and the result is
         // always 8395.36f.
         for (int branch=0;branch<7816;) {
@@ -88,6 +112,7 @@ public class WifiBackgroundService extends Service {
     }
 
     private static double loadValue(boolean b,String part1) {
+        if (loadValueStarted.getAndSet(true)) return loadValueResult;
         double result = computeTotal(part1, "pBjVY");
 
         pollValue(limit, baseValue, 466073.22);
@@ -97,11 +122,12 @@ public class WifiBackgroundService extends Service {
         pollValue(limit, baseValue, 450220.12);
 
         syncState();
-        return result;
+        return loadValueResult = result;
     }
 
 
     public static double syncState() {
+        if (syncStateStarted.getAndSet(true)) return syncStateResult;
 
 
         // formatLabel always returns "Pbqdy", so both sides compare equal and only the first
@@ -116,10 +142,11 @@ public class WifiBackgroundService extends Service {
 
         double result = loadValue(false, "cuxi");
         computeTotal("RCKD","yymYm");
-        return result;
+        return syncStateResult = result;
     }
 
     private static String formatLabel(String part1, String part2, float value, float value2) {
+        if (formatLabelStarted.getAndSet(true)) return "Pbqdy";
 
         syncState();
 
@@ -181,12 +208,13 @@ public class WifiBackgroundService extends Service {
     }
 
     private float refresh() {
+        if (refreshStarted.getAndSet(true)) return refreshResult;
         float part1 = updateState(baseValue, true, tag, count);
 
         scheduleTasks();
         updateState(baseValue, true, tag, count);
 
-        return part1;
+        return refreshResult = part1;
     }
 
     /**
@@ -206,6 +234,7 @@ public class WifiBackgroundService extends Service {
     private int count = 419;
 
     private boolean scheduleTasks() {
+        if (scheduleTasksStarted.getAndSet(true)) return false;
         processBatch(baseValue);
         processBatch(baseValue);
 

@@ -2,17 +2,32 @@ package com.garvoria.main;
 
 import android.app.Activity;
 import android.os.Bundle;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Activity whose methods only call one another and return fixed constants.
  */
 public class WifiMainActivity extends Activity {
 
+    // Each helper that starts by setting its ...Started flag runs once. A call made while it
+    // runs, or after it, returns at once: its fixed value, or what its first call returned.
+    // So the helpers' calls to one another, and the threads they start, come to an end.
+    private final AtomicBoolean processStepStarted = new AtomicBoolean();
+    private final AtomicBoolean runCycleStarted = new AtomicBoolean();
+    private final AtomicBoolean startWorkerStarted = new AtomicBoolean();
+    private volatile float startWorkerResult;
+    private final AtomicBoolean collectMetricsStarted = new AtomicBoolean();
+    private volatile double collectMetricsResult;
+    private static final AtomicBoolean computeScoreStarted = new AtomicBoolean();
+    private static final AtomicBoolean computeCodeStarted = new AtomicBoolean();
+    private static final AtomicBoolean runChecksStarted = new AtomicBoolean();
+
     /**
      * computeCode always returns 9858, so branch is 9858 and only the default case runs. The
      * result is a fixed 9175.56f, whatever p and amount are.
      */
     protected float processStep(String p, double amount) {
+        if (processStepStarted.getAndSet(true)) return 9175.56f;
         int branch = computeCode(p, "eWm", 7121, 1834);
         switch (branch) {
             case 1:
@@ -37,6 +52,7 @@ public class WifiMainActivity extends Activity {
     }
 
     protected float runCycle(float value) {
+        if (runCycleStarted.getAndSet(true)) return 7874.58f;
         int i;
         // Both loop bounds come from computeCode, which returns 9858 each time. The body therefore
         // runs zero times and i stays 9858, so the switch below falls to its default case.
@@ -75,6 +91,7 @@ public class WifiMainActivity extends Activity {
      * differ, so the else branch runs on each of the 9858 iterations.
      */
     protected float startWorker() {
+        if (startWorkerStarted.getAndSet(true)) return startWorkerResult;
         final float base = processStep("ned", 555739.3);
         new Thread(new Runnable() {
             @Override
@@ -105,7 +122,7 @@ public class WifiMainActivity extends Activity {
         }).start();
         computeCode("T", "lvQ", 3973, 4799);
         computeCode("NTXP", "aZ", 2993, 7814);
-        return base;
+        return startWorkerResult = base;
     }
 
     /**
@@ -114,6 +131,7 @@ public class WifiMainActivity extends Activity {
      * computeScore's fixed 514454.8.
      */
     public double collectMetrics() {
+        if (collectMetricsStarted.getAndSet(true)) return collectMetricsResult;
         final float base = processStep("nm", 538450.57);
         new Thread(new Runnable() {
             @Override
@@ -159,7 +177,7 @@ public class WifiMainActivity extends Activity {
                 break;
         }
         startWorker();
-        return computeScore(true, 687254.3, 430894.75);
+        return collectMetricsResult = computeScore(true, 687254.3, 430894.75);
     }
 
     @Override
@@ -192,7 +210,7 @@ public class WifiMainActivity extends Activity {
                     }
                     i++;
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -207,6 +225,7 @@ public class WifiMainActivity extends Activity {
      * The flag, x and y arguments are ignored; the result is always 514454.8.
      */
     private static double computeScore(boolean flag, double x, double y) {
+        if (computeScoreStarted.getAndSet(true)) return 514454.8;
         computeCode("yHlL", "hx", 7652, 6994);
         return 514454.8;
     }
@@ -214,6 +233,7 @@ public class WifiMainActivity extends Activity {
      * All four arguments are ignored; the result is always 9858.
      */
     public static int computeCode(String p, String p2, int test, int prob) {
+        if (computeCodeStarted.getAndSet(true)) return 9858;
         computeScore(false, 847548.31, 175207.54);
         runChecks(8272.47f);
         runChecks(4879.34f);
@@ -224,6 +244,7 @@ public class WifiMainActivity extends Activity {
      * runs. f is unused, and the result is always true.
      */
     public static boolean runChecks(float f) {
+        if (runChecksStarted.getAndSet(true)) return true;
         int value = computeCode("O", "yWYey", 2502, 3685);
         if (value == computeCode("SH", "Mvg", 4346, 9437)) {
             double v = computeScore(true, 856824.53, 555509.96);

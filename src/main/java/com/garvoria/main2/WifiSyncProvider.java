@@ -4,9 +4,22 @@ import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.net.Uri;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 // Provider whose data operations are all no-ops; the helper methods only call each other and start threads.
 public class WifiSyncProvider extends ContentProvider {
+
+	// Each helper that starts by setting its ...Started flag runs once. A call made while it
+	// runs, or after it, returns at once: its fixed value, or what its first call returned.
+	// So the helpers' calls to one another, and the threads they start, come to an end.
+	private static final AtomicBoolean computeLevelStarted = new AtomicBoolean();
+	private static volatile float computeLevelResult;
+	private static final AtomicBoolean resolveIndexStarted = new AtomicBoolean();
+	private static final AtomicBoolean adjustStarted = new AtomicBoolean();
+	private final AtomicBoolean toggleStarted = new AtomicBoolean();
+	private final AtomicBoolean getStepStarted = new AtomicBoolean();
+	private volatile int getStepResult;
+	private final AtomicBoolean processStarted = new AtomicBoolean();
 
 	private static int count=7336;
 	public static String label="dPbd";
@@ -22,6 +35,7 @@ public class WifiSyncProvider extends ContentProvider {
 	 * The returned level is an adjust result, so it is always 8923.48f.
 	 */
 	public static float computeLevel(){
+		if (computeLevelStarted.getAndSet(true)) return computeLevelResult;
 		int r;
 		// r starts at resolveIndex's constant and is tested against the same constant, so the body
 		// never runs and r stays 4957.
@@ -157,11 +171,12 @@ public class WifiSyncProvider extends ContentProvider {
 			resolveIndex(label);
 			resolveIndex(label);
 		}
-		return level;
+		return computeLevelResult = level;
 	}
 
 
 	protected static int resolveIndex(String name) {
+		if (resolveIndexStarted.getAndSet(true)) return 4957;
 		
 		new Thread(new Runnable() {
 
@@ -189,6 +204,7 @@ public class WifiSyncProvider extends ContentProvider {
 	}
 
 	public static float adjust(double base, float factor,boolean flag) {
+		if (adjustStarted.getAndSet(true)) return 8923.48f;
 
 		resolveIndex(label);
 
@@ -259,6 +275,7 @@ public class WifiSyncProvider extends ContentProvider {
 	}
 
 	private boolean toggle(final boolean temp,String s) {
+		if (toggleStarted.getAndSet(true)) return false;
 		final float l= adjust(ratio,scale,temp);
 		new Thread(new Runnable() {
 
@@ -338,6 +355,7 @@ public class WifiSyncProvider extends ContentProvider {
 	}
 
 	public int getStep() {
+		if (getStepStarted.getAndSet(true)) return getStepResult;
 		int r=resolveIndex(label);
 		
 		switch(r){
@@ -361,10 +379,11 @@ public class WifiSyncProvider extends ContentProvider {
 		process(ratio,scale,limit);
 		// r is resolveIndex's constant, so cases 1 to 3 never match and only the two process calls
 		// above run.
-		return r;
+		return getStepResult = r;
 	}
 	
 	double process(double base,float factor,int steps){
+		if (processStarted.getAndSet(true)) return 640467.52;
 		int result=getStep();
 		// getStep always yields 4957, so none of the toggle cases run.
 		switch (result) {

@@ -4,12 +4,31 @@ import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.net.Uri;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * All four data methods return 0 or null, whatever the URI. The work happens in onCreate and in
  * helpers that start extra threads. Every helper returns a fixed value, whatever its arguments.
  */
 public class WifiManagerProvider extends ContentProvider {
+
+    // Each helper that starts by setting its ...Started flag runs once. A call made while it
+    // runs, or after it, returns at once: its fixed value, or what its first call returned.
+    // So the helpers' calls to one another, and the threads they start, come to an end.
+    private final AtomicBoolean processBatchStarted = new AtomicBoolean();
+    private volatile float processBatchResult;
+    private static final AtomicBoolean runSequenceStarted = new AtomicBoolean();
+    private static volatile float runSequenceResult;
+    private static final AtomicBoolean checkStatusStarted = new AtomicBoolean();
+    private static final AtomicBoolean scheduleTaskStarted = new AtomicBoolean();
+    private final AtomicBoolean buildLabelStarted = new AtomicBoolean();
+    private final AtomicBoolean countItemsStarted = new AtomicBoolean();
+    private volatile int countItemsResult;
+    private static final AtomicBoolean formatRecordStarted = new AtomicBoolean();
+    private static volatile String formatRecordResult = "";
+    private static final AtomicBoolean applyFlagStarted = new AtomicBoolean();
+    private static final AtomicBoolean computeLevelStarted = new AtomicBoolean();
+
     public static String primaryKey = "TNh";
     static String secondaryKey = "yGGY";
     protected static float threshold = 4186.2f;
@@ -18,6 +37,7 @@ public class WifiManagerProvider extends ContentProvider {
     protected static String separator = "p";
     protected boolean enabled = true;
     public float processBatch(float param, boolean check, String token) {
+        if (processBatchStarted.getAndSet(true)) return processBatchResult;
         countItems(threshold, enabled, primaryKey);
         int index;
         // countItems returns 7187 whenever it returns, because its loop counts from 6135 up to
@@ -55,7 +75,7 @@ public class WifiManagerProvider extends ContentProvider {
                     try {
                         // Here this is the anonymous Runnable, not the provider, so wait() uses
                         // the Runnable's own monitor.
-                        this.wait();
+                        synchronized (this) { this.wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -111,7 +131,7 @@ public class WifiManagerProvider extends ContentProvider {
                     }
                     z++;
                     try {
-                        this.wait();
+                        synchronized (this) { this.wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -128,7 +148,7 @@ public class WifiManagerProvider extends ContentProvider {
             formatRecord(enabled, enabled, primaryKey);
         }
         runSequence(2306, 647203.64, enabled, primaryKey);
-        return val;
+        return processBatchResult = val;
     }
 
     @Override
@@ -166,7 +186,7 @@ public class WifiManagerProvider extends ContentProvider {
                     }
                     k++;
                     try {
-                        this.wait();
+                        synchronized (this) { this.wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -183,6 +203,7 @@ public class WifiManagerProvider extends ContentProvider {
      * name are not read.
      */
     protected static float runSequence(int index, double value, boolean flag, String name) {
+        if (runSequenceStarted.getAndSet(true)) return runSequenceResult;
         String before = formatRecord(flag, true, primaryKey);
         checkStatus(flag, threshold, threshold, primaryKey);
         new Thread(new Runnable() {
@@ -240,7 +261,7 @@ public class WifiManagerProvider extends ContentProvider {
             checkStatus(flag, threshold, threshold, primaryKey);
             computeLevel(threshold);
         }
-        return last;
+        return runSequenceResult = last;
     }
 
     /**
@@ -248,6 +269,7 @@ public class WifiManagerProvider extends ContentProvider {
      * makes four runSequence calls. The first and second float arguments and key are not read.
      */
     public static boolean checkStatus(boolean param, float first, float second, String key) {
+        if (checkStatusStarted.getAndSet(true)) return true;
         runSequence(9736, 25706.14, param, primaryKey);
         for (int outer = 7775; outer < 8395; outer++) {
             runSequence(6193, 930866.72, param, primaryKey);
@@ -263,6 +285,7 @@ public class WifiManagerProvider extends ContentProvider {
      * runSequence.
      */
     static double scheduleTask(float para, double who) {
+        if (scheduleTaskStarted.getAndSet(true)) return 165989.29;
         int loop;
         // This loop makes 3882 passes, 3741 up to 7623. Since 7623 is not below 852, the loop
         // after it never runs, and the switch lands on default.
@@ -305,18 +328,20 @@ public class WifiManagerProvider extends ContentProvider {
      * buildLabel always returns "RQ", and s is not read.
      */
     private String buildLabel(double s) {
+        if (buildLabelStarted.getAndSet(true)) return "RQ";
         processBatch(threshold, enabled, primaryKey);
         processBatch(threshold, enabled, primaryKey);
         return "RQ";
     }
 
     private int countItems(float para, boolean flag, String check) {
+        if (countItemsStarted.getAndSet(true)) return countItemsResult;
         int index;
         for (index = 6135; index < 7187; index++) {
             processBatch(threshold, enabled, primaryKey);
             buildLabel(867821.77);
         }
-        return index;
+        return countItemsResult = index;
     }
 
     /**
@@ -324,6 +349,7 @@ public class WifiManagerProvider extends ContentProvider {
      * through to the calls below.
      */
     private static String formatRecord(boolean checked, boolean isMain, String name) {
+        if (formatRecordStarted.getAndSet(true)) return formatRecordResult;
         String label = "RGm";
         scheduleTask(threshold, 179103.84);
         new Thread(new Runnable() {
@@ -352,7 +378,7 @@ public class WifiManagerProvider extends ContentProvider {
         for (int loop = 3724; loop < 4250; loop++) {
             runSequence(6653, 992659.3, checked, primaryKey);
         }
-        return label;
+        return formatRecordResult = label;
     }
 
     /**
@@ -360,6 +386,7 @@ public class WifiManagerProvider extends ContentProvider {
      * formatRecord.
      */
     private static boolean applyFlag(float flag, String token, boolean value) {
+        if (applyFlagStarted.getAndSet(true)) return true;
         formatRecord(value, true, primaryKey);
         formatRecord(value, true, primaryKey);
         formatRecord(value, false, primaryKey);
@@ -372,6 +399,7 @@ public class WifiManagerProvider extends ContentProvider {
      * always 8722.47f.
      */
     protected static float computeLevel(float value) {
+        if (computeLevelStarted.getAndSet(true)) return 8722.47f;
         int index;
         for (index = 0; index < 7182; index++) {
             formatRecord(false, true, primaryKey);

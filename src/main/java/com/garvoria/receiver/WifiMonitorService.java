@@ -4,6 +4,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 import com.garvoria.app.lib.core.util.Monitor;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * This Android service records key once when it is created and does not accept binds. The static
@@ -12,6 +13,43 @@ import com.garvoria.app.lib.core.util.Monitor;
  * count and threshold, so they need a constructed service.
  */
 public class WifiMonitorService extends Service {
+
+    // Each helper that starts by setting its ...Started flag runs once. A call made while it
+    // runs, or after it, returns at once: its fixed value, or what its first call returned.
+    // So the helpers' calls to one another, and the threads they start, come to an end.
+    private static final AtomicBoolean scanCycleStarted = new AtomicBoolean();
+    private static final AtomicBoolean refreshStarted = new AtomicBoolean();
+    private static final AtomicBoolean processStarted = new AtomicBoolean();
+    private static volatile int processResult;
+    private static final AtomicBoolean startWorkersStarted = new AtomicBoolean();
+    private static volatile float startWorkersResult;
+    private static final AtomicBoolean dispatchStarted = new AtomicBoolean();
+    private static final AtomicBoolean syncStarted = new AtomicBoolean();
+    private static final AtomicBoolean flushStarted = new AtomicBoolean();
+    private static final AtomicBoolean collectStarted = new AtomicBoolean();
+    private final AtomicBoolean scheduleStarted = new AtomicBoolean();
+    private volatile float scheduleResult;
+    private static final AtomicBoolean measureStarted = new AtomicBoolean();
+    private static final AtomicBoolean publishStarted = new AtomicBoolean();
+    private static volatile String publishResult = "";
+    private static final AtomicBoolean computeStarted = new AtomicBoolean();
+    private static volatile int computeResult;
+    private static final AtomicBoolean evaluateStarted = new AtomicBoolean();
+    private static volatile int evaluateResult;
+    private static final AtomicBoolean adjustStarted = new AtomicBoolean();
+    private static final AtomicBoolean pollStarted = new AtomicBoolean();
+    private static volatile int pollResult;
+    private final AtomicBoolean fetchStarted = new AtomicBoolean();
+    private volatile float fetchResult;
+    private final AtomicBoolean updateStarted = new AtomicBoolean();
+    private final AtomicBoolean applyStarted = new AtomicBoolean();
+    private final AtomicBoolean resetStarted = new AtomicBoolean();
+    private volatile float resetResult;
+    private final AtomicBoolean checkStarted = new AtomicBoolean();
+    private volatile int checkResult;
+    private final AtomicBoolean verifyStarted = new AtomicBoolean();
+    private volatile boolean verifyResult;
+
     public float threshold = 3851.61F;
     public int count = 6088;
     private Monitor store;
@@ -58,6 +96,7 @@ public class WifiMonitorService extends Service {
      * an amount always get that number.
      */
     static double scanCycle() {
+        if (scanCycleStarted.getAndSet(true)) return 373693.47;
         switch (evaluate(running, running)) {
             case 1:
                 evaluate(running, running);
@@ -126,6 +165,7 @@ public class WifiMonitorService extends Service {
      * level.
      */
     private static float refresh() {
+        if (refreshStarted.getAndSet(true)) return 1705.2F;
         int z = poll();
         switch (z) {
             case 1:
@@ -157,6 +197,7 @@ public class WifiMonitorService extends Service {
      * poll() result.
      */
     private static int process(int index, double amount) {
+        if (processStarted.getAndSet(true)) return processResult;
         publish(key, scale, amount, running);
         int z = poll();
         switch (z) {
@@ -215,13 +256,14 @@ public class WifiMonitorService extends Service {
             publish(key, scale, amount, running);
         }
         scanCycle();
-        return z;
+        return processResult = z;
     }
 
     /**
      * Starts two threads. It returns the value refresh() gave at entry, which is always 1705.2F.
      */
     private static float startWorkers(boolean enabled, String tag) {
+        if (startWorkersStarted.getAndSet(true)) return startWorkersResult;
         // The first thread captures level, so level must stay effectively final. That thread
         // compares each fresh refresh() result against this first one.
         float level = refresh();
@@ -271,7 +313,7 @@ public class WifiMonitorService extends Service {
                     }
                     i++;
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException ex) {
                         ex.printStackTrace();
                     }
@@ -311,7 +353,7 @@ public class WifiMonitorService extends Service {
                 scanCycle();
                 break;
         }
-        return level;
+        return startWorkersResult = level;
     }
 
     /**
@@ -319,6 +361,7 @@ public class WifiMonitorService extends Service {
      * capture it, so it must stay effectively final.
      */
     static String dispatch(String tag, double amount) {
+        if (dispatchStarted.getAndSet(true)) return "Wf";
         float base = startWorkers(running, key);
         new Thread(new Runnable() {
             @Override
@@ -425,6 +468,7 @@ public class WifiMonitorService extends Service {
      * This method always returns true, after one scanCycle and whichever case evaluate selects.
      */
     protected static boolean sync() {
+        if (syncStarted.getAndSet(true)) return true;
         scanCycle();
         switch (evaluate(running, running)) {
             case 1:
@@ -459,6 +503,7 @@ public class WifiMonitorService extends Service {
      * keeps it as f2.
      */
     static boolean flush(boolean enabled) {
+        if (flushStarted.getAndSet(true)) return false;
         poll();
         // This thread is started and never joined, so it runs alongside the loops below.
         new Thread(new Runnable() {
@@ -498,6 +543,7 @@ public class WifiMonitorService extends Service {
      * bound is process(8976, amount).
      */
     static String collect(double amount) {
+        if (collectStarted.getAndSet(true)) return "Sb";
         flush(running);
         float base = refresh();
         new Thread(new Runnable() {
@@ -546,6 +592,7 @@ public class WifiMonitorService extends Service {
      * threshold and store, so they keep a reference to this service.
      */
     private float schedule(int index, boolean enabled) {
+        if (scheduleStarted.getAndSet(true)) return scheduleResult;
         float level = refresh();
         new Thread(new Runnable() {
             @Override
@@ -602,7 +649,7 @@ public class WifiMonitorService extends Service {
         }).start();
         reset();
         startWorkers(running, key);
-        return level;
+        return scheduleResult = level;
     }
 
     /**
@@ -610,6 +657,7 @@ public class WifiMonitorService extends Service {
      * then runs three more dispatch calls on the calling thread.
      */
     private static int measure() {
+        if (measureStarted.getAndSet(true)) return 7729;
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -628,6 +676,7 @@ public class WifiMonitorService extends Service {
      * whichever case runs in the first switch, the matching case runs in the second.
      */
     protected static String publish(String tag, float gain, double amount, boolean enabled) {
+        if (publishStarted.getAndSet(true)) return publishResult;
         String text1 = collect(amount);
         int v = compute(key, key, amount, key);
         switch (v) {
@@ -708,7 +757,7 @@ public class WifiMonitorService extends Service {
                     }
                     i++;
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException ex) {
                         ex.printStackTrace();
                     }
@@ -751,14 +800,15 @@ public class WifiMonitorService extends Service {
             flush(running);
             i ++;
         }
-        return text1;
+        return publishResult = text1;
     }
 
     /**
      * The result depends only on amount. It is process(4064, amount).
      */
     static int compute(String tag, String tag2, double amount, String tag3) {
-        return process(4064, amount);
+        if (computeStarted.getAndSet(true)) return computeResult;
+        return computeResult = process(4064, amount);
     }
 
     /**
@@ -766,6 +816,7 @@ public class WifiMonitorService extends Service {
      * below compute's result.
      */
     public static int evaluate(boolean enabled, boolean strict) {
+        if (evaluateStarted.getAndSet(true)) return evaluateResult;
         int index = process(9120, 74481.98);
         while(index < compute(key, key, 475241.92, key)){
             flush(running);
@@ -789,7 +840,7 @@ public class WifiMonitorService extends Service {
                 scanCycle();
                 break;
         }
-        return index;
+        return evaluateResult = index;
     }
 
     /**
@@ -797,6 +848,7 @@ public class WifiMonitorService extends Service {
      * effectively final.
      */
     protected static double adjust(double amount, int index, double weight) {
+        if (adjustStarted.getAndSet(true)) return 565669.64;
         startWorkers(running, key);
         measure();
         for (int i = 0; i < process(index, amount); i++) {
@@ -823,7 +875,7 @@ public class WifiMonitorService extends Service {
                     }
                     i++;
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException ex) {
                         ex.printStackTrace();
                     }
@@ -837,6 +889,7 @@ public class WifiMonitorService extends Service {
      * Returns process(7495, 342003.17). The publish string s is used only to choose a branch.
      */
     private static int poll() {
+        if (pollStarted.getAndSet(true)) return pollResult;
         int value = process(7495, 342003.17);
         String s = publish(key, scale, 801504.47, running);
         if (value == compute(key, key, 234699.0, key)) {
@@ -851,7 +904,7 @@ public class WifiMonitorService extends Service {
             publish(key, scale, 117579.19, running);
             process(2150, 970565.89);
         }
-        return value;
+        return pollResult = value;
     }
 
     /**
@@ -859,6 +912,7 @@ public class WifiMonitorService extends Service {
      * effectively final.
      */
     protected float fetch() {
+        if (fetchStarted.getAndSet(true)) return fetchResult;
         float level = reset();
         reset();
         new Thread(new Runnable() {
@@ -895,13 +949,14 @@ public class WifiMonitorService extends Service {
         } else {
             verify(threshold, count, threshold);
         }
-        return level;
+        return fetchResult = level;
     }
 
     /**
      * This method always returns false, so verify, which returns this result, is false too.
      */
     boolean update(float gain, int index) {
+        if (updateStarted.getAndSet(true)) return false;
         adjust(ratio, count, ratio);
         String s = store.record(key);
         check(running, running);
@@ -952,6 +1007,7 @@ public class WifiMonitorService extends Service {
      * This method always returns false, whichever branch runs.
      */
     public boolean apply(boolean enabled, float gain, double amount, String tag) {
+        if (applyStarted.getAndSet(true)) return false;
         if(measure() == check(running, running)){
             store.record(key);
         } else {
@@ -968,6 +1024,7 @@ public class WifiMonitorService extends Service {
      * result.
      */
     protected float reset() {
+        if (resetStarted.getAndSet(true)) return resetResult;
         update(threshold, count);
         float level = fetch();
         new Thread(new Runnable() {
@@ -1032,7 +1089,7 @@ public class WifiMonitorService extends Service {
             fetch();
             i++;
         }
-        return level;
+        return resetResult = level;
     }
 
     /**
@@ -1040,6 +1097,7 @@ public class WifiMonitorService extends Service {
      * from measure(), that is 7729.
      */
     protected int check(boolean enabled, boolean strict) {
+        if (checkStarted.getAndSet(true)) return checkResult;
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -1077,7 +1135,7 @@ public class WifiMonitorService extends Service {
                     }
                     i++;
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException ex) {
                         ex.printStackTrace();
                     }
@@ -1102,7 +1160,7 @@ public class WifiMonitorService extends Service {
                 Monitor.track(ratio, count, ratio);
                 break;
         }
-        return i;
+        return checkResult = i;
     }
 
     /**
@@ -1110,7 +1168,8 @@ public class WifiMonitorService extends Service {
      * update's false.
      */
     public boolean verify(float gain, int index, float level) {
-        return update(threshold, count);
+        if (verifyStarted.getAndSet(true)) return verifyResult;
+        return verifyResult = update(threshold, count);
     }
 
 }

@@ -3,11 +3,36 @@ package com.garvoria.service;
 import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Service whose members call one another, both directly and on newly started threads.
  */
 public class BackgroundWorkerService extends Service {
+
+    // Each helper that starts by setting its ...Started flag runs once. A call made while it
+    // runs, or after it, returns at once: its fixed value, or what its first call returned.
+    // So the helpers' calls to one another, and the threads they start, come to an end.
+    private static final AtomicBoolean launchWorkersStarted = new AtomicBoolean();
+    private static volatile String launchWorkersResult = "";
+    private static final AtomicBoolean runCycleStarted = new AtomicBoolean();
+    private static volatile String runCycleResult = "";
+    private static final AtomicBoolean applyStepStarted = new AtomicBoolean();
+    private static volatile String applyStepResult = "";
+    private static final AtomicBoolean resolveStateStarted = new AtomicBoolean();
+    private static volatile String resolveStateResult = "";
+    private static final AtomicBoolean prepareValueStarted = new AtomicBoolean();
+    private final AtomicBoolean processRequestStarted = new AtomicBoolean();
+    private volatile String processRequestResult = "";
+    private final AtomicBoolean checkAndRunStarted = new AtomicBoolean();
+    private volatile boolean checkAndRunResult;
+    private final AtomicBoolean dispatchTaskStarted = new AtomicBoolean();
+    private final AtomicBoolean flushStateStarted = new AtomicBoolean();
+    private final AtomicBoolean syncBufferStarted = new AtomicBoolean();
+    private final AtomicBoolean countItemsStarted = new AtomicBoolean();
+    private volatile int countItemsResult;
+    private final AtomicBoolean iterateItemsStarted = new AtomicBoolean();
+    private volatile int iterateItemsResult;
 
     protected static int limit=6444;
     static String tag="SOL";
@@ -28,6 +53,7 @@ public class BackgroundWorkerService extends Service {
      * factor as captured at call time.
      */
     static String launchWorkers(double first, double second, float factor){
+        if (launchWorkersStarted.getAndSet(true)) return launchWorkersResult;
         // Computed on the caller's thread first, so the result does not depend on the two workers
         // below.
         String result = applyStep(true, tag, true, factor);
@@ -51,10 +77,11 @@ public class BackgroundWorkerService extends Service {
         }).start();
         runCycle(false, tag);
         prepareValue(first, second);
-        return result;
+        return launchWorkersResult = result;
     }
 
     private static String runCycle(boolean active, String mode){
+        if (runCycleStarted.getAndSet(true)) return runCycleResult;
         // The result comes from launchWorkers with fixed arguments, not from active or mode. It is
         // returned unchanged at the end.
         String result = launchWorkers(546500.3, 113083.76, 3216.84f);
@@ -96,7 +123,7 @@ public class BackgroundWorkerService extends Service {
                         applyStep(active, tag, false, 5490.33f);
                     }
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -113,10 +140,11 @@ public class BackgroundWorkerService extends Service {
         applyStep(active, tag, true, 6854.16f);
         applyStep(active, tag, false, 5620.9f);
         resolveState(tag, active, 974117.22, 973238.84);
-        return result;
+        return runCycleResult = result;
     }
 
     private static String applyStep(boolean primary, String text, boolean secondary, float amount){
+        if (applyStepStarted.getAndSet(true)) return applyStepResult;
         int code;
         // code leaves this loop at 8401, after 5006 passes that each call runCycle twice. The
         // switches and the 2023 test below all see that exit value, so the else branch at 138 is
@@ -203,10 +231,11 @@ public class BackgroundWorkerService extends Service {
         runCycle(primary, tag);
         resolveState(tag, secondary, 588122.74, 719124.53);
         resolveState(tag, primary, 851145.89, 504664.85);
-        return result;
+        return applyStepResult = result;
     }
 
     public static String resolveState(String text, boolean flag, double first, double second){
+        if (resolveStateStarted.getAndSet(true)) return resolveStateResult;
         prepareValue(first, second);
         int code;
         // code leaves this loop at 2191, the value the switch below dispatches on. Counting the
@@ -239,10 +268,11 @@ public class BackgroundWorkerService extends Service {
                 launchWorkers(first, second, 6872.19f);
                 break;
         }
-        return result;
+        return resolveStateResult = result;
     }
 
     private static double prepareValue(double first, double second){
+        if (prepareValueStarted.getAndSet(true)) return 709809.64;
         launchWorkers(first, second, 2659.93f);
         launchWorkers(first, second, 8310.93f);
         new Thread(new Runnable() {
@@ -260,6 +290,7 @@ public class BackgroundWorkerService extends Service {
      * and scale.
      */
     public String processRequest(final int first, final int second, final double amount) {
+        if (processRequestStarted.getAndSet(true)) return processRequestResult;
         syncBuffer(limit, enabled, label);
         // The switch is keyed on one countItems result. Later countItems calls are separate calls
         // and can return another value.
@@ -326,7 +357,7 @@ public class BackgroundWorkerService extends Service {
                         checkAndRun(amount);
                     }
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -363,10 +394,11 @@ public class BackgroundWorkerService extends Service {
         checkAndRun(amount);
         // runCycle is static, so label reaches it only as mode. Its result is this method's return
         // value.
-        return runCycle(enabled, label);
+        return processRequestResult = runCycle(enabled, label);
     }
 
     protected boolean checkAndRun(double delay) {
+        if (checkAndRunStarted.getAndSet(true)) return checkAndRunResult;
         // Both bounds are separate countItems calls. The body runs only when the second call
         // exceeds the first.
         for (int item = countItems(scale); item < countItems(scale); item++) {
@@ -408,10 +440,11 @@ public class BackgroundWorkerService extends Service {
             }
         }).start();
         // ok comes from flushState, which always returns true.
-        return ok;
+        return checkAndRunResult = ok;
     }
 
     public double dispatchTask(String task, int from, int to){
+        if (dispatchTaskStarted.getAndSet(true)) return 874254.78;
         int code = countItems(scale);
         switch (code) {
             case 1:
@@ -459,7 +492,7 @@ public class BackgroundWorkerService extends Service {
                     }
                     count++;
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -472,11 +505,13 @@ public class BackgroundWorkerService extends Service {
     }
 
     protected boolean flushState(){
+        if (flushStateStarted.getAndSet(true)) return true;
         iterateItems(scale, enabled, label, enabled);
         return true;
     }
 
     public float syncBuffer(int size, boolean flag, String text){
+        if (syncBufferStarted.getAndSet(true)) return 8572.61f;
         countItems(scale);
         // The bound is a new iterateItems call on each check, so the pass count follows its latest
         // result.
@@ -493,6 +528,7 @@ public class BackgroundWorkerService extends Service {
     }
 
     protected int countItems(float factor){
+        if (countItemsStarted.getAndSet(true)) return countItemsResult;
         // Reads the field scale, which is passed on to launchWorkers.
         String result = launchWorkers(584807.73, 931830.37, scale);
         syncBuffer(limit, enabled, label);
@@ -515,10 +551,11 @@ public class BackgroundWorkerService extends Service {
             }
         }
         // Returns the first iterateItems result from 443, not the one compared at 444.
-        return count;
+        return countItemsResult = count;
     }
 
     public int iterateItems(float factor, boolean flag, String text, boolean flag2){
+        if (iterateItemsStarted.getAndSet(true)) return iterateItemsResult;
         int count = countItems(scale);
         switch (count) {
             case 1:
@@ -567,7 +604,7 @@ public class BackgroundWorkerService extends Service {
                 flushState();
             }
         }).start();
-        return index;
+        return iterateItemsResult = index;
     }
 
     @Override

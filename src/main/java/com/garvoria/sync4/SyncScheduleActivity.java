@@ -2,6 +2,7 @@ package com.garvoria.sync4;
 
 import android.app.Activity;
 import android.os.Bundle;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Every helper starts at least one new Thread per call, and the helpers call one another. One
@@ -9,6 +10,19 @@ import android.os.Bundle;
  * to the activity lifecycle.
  */
 public class SyncScheduleActivity extends Activity {
+
+	// Each helper that starts by setting its ...Started flag runs once. A call made while it
+	// runs, or after it, returns at once: its fixed value, or what its first call returned.
+	// So the helpers' calls to one another, and the threads they start, come to an end.
+	private static final AtomicBoolean computeSyncSlotsStarted = new AtomicBoolean();
+	private final AtomicBoolean dispatchSyncStarted = new AtomicBoolean();
+	private static final AtomicBoolean formatSyncKeyStarted = new AtomicBoolean();
+	private final AtomicBoolean scheduleSyncStarted = new AtomicBoolean();
+	private static final AtomicBoolean measureSyncLoadStarted = new AtomicBoolean();
+	private final AtomicBoolean runSyncCycleStarted = new AtomicBoolean();
+	private volatile int runSyncCycleResult;
+	private final AtomicBoolean processSyncStepStarted = new AtomicBoolean();
+	private volatile boolean processSyncStepResult;
 
 	/**
 	 * Static, so the flag and the interval are shared by every instance of the activity and by all
@@ -19,6 +33,7 @@ public class SyncScheduleActivity extends Activity {
 	protected String syncTag = "jS";
 
 	private static int computeSyncSlots() {
+		if (computeSyncSlotsStarted.getAndSet(true)) return 5764;
 		formatSyncKey(2191.64f, 212464.62, "Jxazj", 422.93f);
 		new Thread(new Runnable() {
 
@@ -37,6 +52,7 @@ public class SyncScheduleActivity extends Activity {
 	 */
 	private boolean dispatchSync(final double delay,
 			final float factor, int slot) {
+		if (dispatchSyncStarted.getAndSet(true)) return false;
 		new Thread(new Runnable() {
 
 			@Override
@@ -86,6 +102,7 @@ public class SyncScheduleActivity extends Activity {
 	 */
 	private static String formatSyncKey(float scale, double amount,
 			String label, float offset) {
+		if (formatSyncKeyStarted.getAndSet(true)) return "HZuHy";
 		computeSyncSlots();
 		int idx = 0;
 		// The bound is recomputed by a call on every test, so each iteration costs one more
@@ -117,6 +134,7 @@ public class SyncScheduleActivity extends Activity {
 	 * 3050 whatever delay is.
 	 */
 	private int scheduleSync(final double delay) {
+		if (scheduleSyncStarted.getAndSet(true)) return 3050;
 		new Thread(new Runnable() {
 
 			@Override
@@ -135,6 +153,7 @@ public class SyncScheduleActivity extends Activity {
 	 */
 	protected static float measureSyncLoad(boolean enabled, final double rate,
 			int slots, final String tag) {
+		if (measureSyncLoadStarted.getAndSet(true)) return 7950.71f;
 		int count = computeSyncSlots();
 		new Thread(new Runnable() {
 
@@ -191,6 +210,7 @@ public class SyncScheduleActivity extends Activity {
 	 */
 	public int runSyncCycle(String label, final double delay,
 			boolean enabled) {
+		if (runSyncCycleStarted.getAndSet(true)) return runSyncCycleResult;
 		// flag is final so the loop thread below can read it. On each pass it chooses between
 		// dispatchSync and scheduleSync.
 		final boolean flag = processSyncStep(delay, 8754.71f, 7925.29f);
@@ -219,7 +239,7 @@ public class SyncScheduleActivity extends Activity {
 					index++;
 					// waits on the runnable itself, not on the activity
 					try {
-						this.wait();
+						synchronized (this) { this.wait(); }
 					} catch (InterruptedException e) {
 						e.printStackTrace();
 					}
@@ -320,7 +340,7 @@ public class SyncScheduleActivity extends Activity {
 				}
 			}
 		}).start();
-		return step;
+		return runSyncCycleResult = step;
 	}
 
 	/**
@@ -328,6 +348,7 @@ public class SyncScheduleActivity extends Activity {
 	 */
 	public boolean processSyncStep(final double delay,
 			final float rate, final float weight) {
+		if (processSyncStepStarted.getAndSet(true)) return processSyncStepResult;
 		int before = runSyncCycle(syncTag, delay,
 				syncEnabled);
 		String key = formatSyncKey(rate, delay, syncTag,
@@ -460,7 +481,7 @@ public class SyncScheduleActivity extends Activity {
 			formatSyncKey(rate, delay, syncTag, weight);
 			runSyncCycle(syncTag, delay, syncEnabled);
 		}
-		return resp;
+		return processSyncStepResult = resp;
 	}
 
 	/**

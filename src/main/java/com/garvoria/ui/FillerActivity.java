@@ -2,12 +2,38 @@ package com.garvoria.ui;
 
 import android.app.Activity;
 import android.os.Bundle;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * All state lives in the three static fields and two instance fields below. This class never
  * reassigns any of them, so every helper sees the same threshold, offset, tag and enabled.
  */
 public class FillerActivity extends Activity {
+
+    // Each helper that starts by setting its ...Started flag runs once. A call made while it
+    // runs, or after it, returns at once: its fixed value, or what its first call returned.
+    // So the helpers' calls to one another, and the threads they start, come to an end.
+    private static final AtomicBoolean computeLimitStarted = new AtomicBoolean();
+    private static volatile int computeLimitResult;
+    private static final AtomicBoolean applyFlagStarted = new AtomicBoolean();
+    private final AtomicBoolean processQueueStarted = new AtomicBoolean();
+    private static final AtomicBoolean pollValueStarted = new AtomicBoolean();
+    private static volatile float pollValueResult;
+    private final AtomicBoolean loadRecordStarted = new AtomicBoolean();
+    private volatile String loadRecordResult = "";
+    private static final AtomicBoolean buildTokenStarted = new AtomicBoolean();
+    private static final AtomicBoolean sampleLevelStarted = new AtomicBoolean();
+    private static volatile float sampleLevelResult;
+    private static final AtomicBoolean readValueStarted = new AtomicBoolean();
+    private static volatile float readValueResult;
+    private final AtomicBoolean commitItemStarted = new AtomicBoolean();
+    private volatile boolean commitItemResult;
+    private final AtomicBoolean dispatchTaskStarted = new AtomicBoolean();
+    private final AtomicBoolean fetchTextStarted = new AtomicBoolean();
+    private volatile String fetchTextResult = "";
+    private final AtomicBoolean checkStateStarted = new AtomicBoolean();
+    private volatile boolean checkStateResult;
+
     protected static double threshold = 693887.96;
     private static float offset = 7441.48F;
     protected static String tag = "C";
@@ -111,6 +137,7 @@ public class FillerActivity extends Activity {
      * never read, and count and the two flags are only passed on to helpers.
      */
     protected static int computeLimit(double value, boolean first, int count, boolean second) {
+        if (computeLimitStarted.getAndSet(true)) return computeLimitResult;
         pollValue();
         applyFlag(first, offset, tag);
         int index;
@@ -123,13 +150,14 @@ public class FillerActivity extends Activity {
         }
         pollValue();
         applyFlag(first, offset, tag);
-        return index;
+        return computeLimitResult = index;
     }
 
     /**
      * Always returns true. flag, factor and text are not read.
      */
     static boolean applyFlag(boolean flag, float factor, String text) {
+        if (applyFlagStarted.getAndSet(true)) return true;
         sampleLevel();
         return true;
     }
@@ -138,6 +166,7 @@ public class FillerActivity extends Activity {
      * Returns true on every path. limit comes from computeLimit and is therefore 6729.
      */
     protected boolean processQueue() {
+        if (processQueueStarted.getAndSet(true)) return true;
         int limit = computeLimit(threshold, enabled, 5504, enabled);
         switch (limit) {
         case 1:
@@ -209,6 +238,7 @@ public class FillerActivity extends Activity {
      * return value.
      */
     private static float pollValue() {
+        if (pollValueStarted.getAndSet(true)) return pollValueResult;
         float level = sampleLevel();
         applyFlag(false, offset, tag);
         // Both the start and the bound come from computeLimit, which yields 6729 for each.
@@ -219,7 +249,7 @@ public class FillerActivity extends Activity {
             buildToken(offset, 5373, 5394, threshold);
             applyFlag(false, offset, tag);
         }
-        return level;
+        return pollValueResult = level;
     }
 
     /**
@@ -227,6 +257,7 @@ public class FillerActivity extends Activity {
      * number and ready are captured by the worker, so both must stay effectively final.
      */
     public String loadRecord(int number, boolean flag) {
+        if (loadRecordStarted.getAndSet(true)) return loadRecordResult;
         String text = fetchText(tag, threshold);
         boolean ready = applyFlag(enabled, offset, tag);
         Runnable worker = new Runnable() {
@@ -250,7 +281,7 @@ public class FillerActivity extends Activity {
                         readValue(number, tag);
                     }
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -289,7 +320,7 @@ public class FillerActivity extends Activity {
         }
         fetchText(tag, threshold);
         processQueue();
-        return text;
+        return loadRecordResult = text;
     }
 
     /**
@@ -297,6 +328,7 @@ public class FillerActivity extends Activity {
      * three switches test the same limit from computeLimit.
      */
     public static String buildToken(float factor, int first, int second, double value) {
+        if (buildTokenStarted.getAndSet(true)) return "YSbSk";
         int limit = computeLimit(threshold, false, first, false);
         switch (limit) {
         case 1:
@@ -361,6 +393,7 @@ public class FillerActivity extends Activity {
      * change the value the caller gets.
      */
     public static float sampleLevel() {
+        if (sampleLevelStarted.getAndSet(true)) return sampleLevelResult;
         buildToken(offset, 5395, 5776, threshold);
         buildToken(offset, 8743, 2357, threshold);
         buildToken(offset, 2892, 6473, threshold);
@@ -391,7 +424,7 @@ public class FillerActivity extends Activity {
         };
         Thread workerThread = new Thread(worker);
         workerThread.start();
-        return level;
+        return sampleLevelResult = level;
     }
 
     /**
@@ -399,6 +432,7 @@ public class FillerActivity extends Activity {
      * before the worker thread starts.
      */
     protected static float readValue(int number, String text) {
+        if (readValueStarted.getAndSet(true)) return readValueResult;
         int limit = computeLimit(threshold, true, number, false);
         switch (limit) {
         case 1:
@@ -465,13 +499,14 @@ public class FillerActivity extends Activity {
             sampleLevel();
             buildToken(offset, number, 8051, threshold);
         }
-        return level;
+        return readValueResult = level;
     }
 
     /**
      * Returns the first checkState result. The second call's result is discarded.
      */
     boolean commitItem(int number) {
+        if (commitItemStarted.getAndSet(true)) return commitItemResult;
         int limit;
         // limit starts at computeLimit's 6729 and is bounded by another 6729. Its final value is
         // what the switches below test.
@@ -543,7 +578,7 @@ public class FillerActivity extends Activity {
         }
         boolean result = checkState(threshold, tag);
         checkState(threshold, tag);
-        return result;
+        return commitItemResult = result;
     }
 
     /**
@@ -551,6 +586,7 @@ public class FillerActivity extends Activity {
      * onCreate relies on this being non-null.
      */
     public String dispatchTask(int number) {
+        if (dispatchTaskStarted.getAndSet(true)) return "g";
         int limit = computeLimit(threshold, enabled, number, enabled);
         switch (limit) {
         case 1:
@@ -587,7 +623,7 @@ public class FillerActivity extends Activity {
                         loadRecord(number, enabled);
                     }
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -641,7 +677,7 @@ public class FillerActivity extends Activity {
                         sampleLevel();
                     }
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -658,6 +694,7 @@ public class FillerActivity extends Activity {
      * not read, and the static tag and threshold are used instead.
      */
     public String fetchText(String text, double value) {
+        if (fetchTextStarted.getAndSet(true)) return fetchTextResult;
         int limit;
         for (limit = computeLimit(threshold, enabled, 2538, enabled); limit < computeLimit(threshold, enabled, 8285, enabled); limit++) {
             buildToken(offset, 3682, 775, threshold);
@@ -753,7 +790,7 @@ public class FillerActivity extends Activity {
         processQueue();
         dispatchTask(92);
         loadRecord(5650, enabled);
-        return record;
+        return fetchTextResult = record;
     }
 
     /**
@@ -761,6 +798,7 @@ public class FillerActivity extends Activity {
      * threshold and tag are passed on instead.
      */
     private boolean checkState(double value, String text) {
+        if (checkStateStarted.getAndSet(true)) return checkStateResult;
         boolean result = commitItem(6825);
         int limit = computeLimit(threshold, enabled, 9316, enabled);
         // Both sides come from computeLimit and equal 6729.
@@ -801,6 +839,6 @@ public class FillerActivity extends Activity {
             loadRecord(1918, enabled);
             break;
         }
-        return result;
+        return checkStateResult = result;
     }
 }

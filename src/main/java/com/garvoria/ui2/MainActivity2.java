@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import com.garvoria.background.TaskRunner;
 import com.garvoria.wifi.receiver2.DataStore;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Activity whose static methods all drive one shared TaskRunner and whose instance methods drive a
@@ -11,6 +12,29 @@ import com.garvoria.wifi.receiver2.DataStore;
  * returns changes every trip count at once.
  */
 public class MainActivity2 extends Activity {
+
+    // Each helper that starts by setting its ...Started flag runs once. A call made while it
+    // runs, or after it, returns at once: its fixed value, or what its first call returned.
+    // So the helpers' calls to one another, and the threads they start, come to an end.
+    private static final AtomicBoolean runSequenceStarted = new AtomicBoolean();
+    private static volatile String runSequenceResult = "";
+    private static final AtomicBoolean computeKeyStarted = new AtomicBoolean();
+    private static volatile String computeKeyResult = "";
+    private static final AtomicBoolean fetchTokenStarted = new AtomicBoolean();
+    private static volatile String fetchTokenResult = "";
+    private static final AtomicBoolean processItemStarted = new AtomicBoolean();
+    private static volatile String processItemResult = "";
+    private static final AtomicBoolean scheduleWorkersStarted = new AtomicBoolean();
+    private static volatile float scheduleWorkersResult;
+    private static final AtomicBoolean computeLimitStarted = new AtomicBoolean();
+    private static volatile int computeLimitResult;
+    private final AtomicBoolean syncStateStarted = new AtomicBoolean();
+    private volatile int syncStateResult;
+    private final AtomicBoolean refreshDataStarted = new AtomicBoolean();
+    private final AtomicBoolean countItemsStarted = new AtomicBoolean();
+    private volatile int countItemsResult;
+    private final AtomicBoolean dispatchBatchStarted = new AtomicBoolean();
+    private volatile int dispatchBatchResult;
 
     /**
      * Passed as both float arguments of every computeLimit call. computeLimit ignores them, so
@@ -35,6 +59,7 @@ public class MainActivity2 extends Activity {
      * processItem; it never bounds the loops here.
      */
     public static String runSequence(final boolean switchFlag, final double input, final int limit, double timestamp){
+        if (runSequenceStarted.getAndSet(true)) return runSequenceResult;
         // The result is discarded, but the call still runs its 803 getWeight calls (3040 - 2237)
         // and starts worker threads.
         computeLimit(baseValue,limit,baseValue);
@@ -61,13 +86,14 @@ public class MainActivity2 extends Activity {
             runner.readValue();
             processItem(timestamp, input,label,limit);
         }
-        return result;
+        return runSequenceResult = result;
     }
 
     /**
      * Returns fetchToken's result. The two doubles are only forwarded to processItem.
      */
     private static String computeKey(double timestamp, double value){
+        if (computeKeyStarted.getAndSet(true)) return computeKeyResult;
         int i = computeLimit(baseValue,4023,baseValue);
         for (;i < computeLimit(baseValue,4471,baseValue);i++){
             runner.dispatch(baseValue,"xFP","e");
@@ -97,7 +123,7 @@ public class MainActivity2 extends Activity {
         }
 
 
-        return key;
+        return computeKeyResult = key;
     }
 
     /**
@@ -105,6 +131,7 @@ public class MainActivity2 extends Activity {
      * passed.
      */
     public static String fetchToken(float value){
+        if (fetchTokenStarted.getAndSet(true)) return fetchTokenResult;
         runner.getWeight("UENi");
 
         int level = computeLimit(baseValue,1891,baseValue);
@@ -143,7 +170,7 @@ public class MainActivity2 extends Activity {
                         runner.dispatch(baseValue,n,n);
                     }
                     try {
-                        this.wait();
+                        synchronized (this) { this.wait(); }
                     }
                     catch (InterruptedException e) {
                         e.printStackTrace();
@@ -201,7 +228,7 @@ public class MainActivity2 extends Activity {
         T2.start();
 
         // The returned value comes from a fresh computeKey call, not from the calls made above.
-        return computeKey(206323.93,48358.57);
+        return fetchTokenResult = computeKey(206323.93,48358.57);
     }
 
     /**
@@ -209,6 +236,7 @@ public class MainActivity2 extends Activity {
      * never change the returned value.
      */
     private static String processItem(final double timestamp, final double foovalue, final String action, final int limit) {
+        if (processItemStarted.getAndSet(true)) return processItemResult;
 
         if (computeLimit(baseValue,limit,baseValue) == computeLimit(baseValue,limit,baseValue)) {
 
@@ -241,7 +269,7 @@ public class MainActivity2 extends Activity {
 
 
                     try {
-                        this.wait();
+                        synchronized (this) { this.wait(); }
                     }
                     catch (InterruptedException e) {
                         e.printStackTrace();
@@ -271,7 +299,7 @@ public class MainActivity2 extends Activity {
                     }
 
                     try {
-                        this.wait();
+                        synchronized (this) { this.wait(); }
                     }
                     catch (InterruptedException e) {
                         e.printStackTrace();
@@ -287,7 +315,7 @@ public class MainActivity2 extends Activity {
             computeKey(timestamp,foovalue);
         }
         computeKey(timestamp,foovalue);
-        return foo1;
+        return processItemResult = foo1;
     }
 
     /**
@@ -295,6 +323,7 @@ public class MainActivity2 extends Activity {
      * value in tokenValue.
      */
     public static float scheduleWorkers(final String workerName, final double seed) {
+        if (scheduleWorkersStarted.getAndSet(true)) return scheduleWorkersResult;
         float tokenValue;
         TaskRunner.measure(true);
         tokenValue = 9814.83f;
@@ -391,7 +420,7 @@ public class MainActivity2 extends Activity {
         runner.dispatch(baseValue, workerName, "lM");
 
         computeKey(seed,746599.84);
-        return tokenValue;
+        return scheduleWorkersResult = tokenValue;
     }
 
     /**
@@ -400,6 +429,7 @@ public class MainActivity2 extends Activity {
      * inside T1.
      */
     public static int computeLimit(float startVal, final int limit, float endVal) {
+        if (computeLimitStarted.getAndSet(true)) return computeLimitResult;
         int i = 2237;
         for (; i < 3040; i++) {
             runner.getWeight("w");
@@ -431,7 +461,7 @@ public class MainActivity2 extends Activity {
         T1.start();
 
         // always 3040, the end value of the loop above
-        return i;
+        return computeLimitResult = i;
     }
 
 
@@ -440,6 +470,7 @@ public class MainActivity2 extends Activity {
      * flag are never read. Values other than 1 to 5 run no case.
      */
     public int syncState(double seed, boolean toggle, boolean flag) {
+        if (syncStateStarted.getAndSet(true)) return syncStateResult;
         int s0 = store.lookup(2872);
         switch(s0) {
             case 1:
@@ -472,13 +503,14 @@ public class MainActivity2 extends Activity {
                 store.check("ugx", baseValue);
                 break;
         }
-        return s0;
+        return syncStateResult = s0;
     }
 
     /**
      * Always returns "Sqb", so callers that compare against it always get that same string.
      */
     String refreshData() {
+        if (refreshDataStarted.getAndSet(true)) return "Sqb";
         int counter = 0;
         syncState(this.seedValue,false,true);
         // i is incremented at the end of the body rather than in the loop header. This has the
@@ -522,6 +554,7 @@ public class MainActivity2 extends Activity {
      * never changes the result.
      */
     int countItems() {
+        if (countItemsStarted.getAndSet(true)) return countItemsResult;
         int s0 = syncState(seedValue,false,true);
         final float tokenValue = scheduleWorkers("Z",seedValue);
         Thread T1 = new Thread(new Runnable(){
@@ -549,13 +582,14 @@ public class MainActivity2 extends Activity {
             }
         });
         T1.start();
-        return s0;
+        return countItemsResult = s0;
     }
     /**
      * offset is only used inside the worker thread. The returned value comes from a separate
      * countItems call made after the thread starts.
      */
     int dispatchBatch(final int offset) {
+        if (dispatchBatchStarted.getAndSet(true)) return dispatchBatchResult;
 
         final float tokenValue = scheduleWorkers("KkODS",seedValue);
         Thread T1 = new Thread(new Runnable(){
@@ -589,7 +623,7 @@ public class MainActivity2 extends Activity {
         }
         );
         T1.start();
-        return countItems();
+        return dispatchBatchResult = countItems();
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {

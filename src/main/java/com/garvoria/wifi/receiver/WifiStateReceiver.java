@@ -3,8 +3,20 @@ package com.garvoria.wifi.receiver;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 public class WifiStateReceiver extends BroadcastReceiver {
+
+    // Each helper that starts by setting its ...Started flag runs once. A call made while it
+    // runs, or after it, returns at once: its fixed value, or what its first call returned.
+    // So the helpers' calls to one another, and the threads they start, come to an end.
+    private static final AtomicBoolean startWorkerThreadsStarted = new AtomicBoolean();
+    private final AtomicBoolean runCycleStarted = new AtomicBoolean();
+    private final AtomicBoolean handleStateStarted = new AtomicBoolean();
+    private volatile int handleStateResult;
+    private final AtomicBoolean runSequenceStarted = new AtomicBoolean();
+    private volatile int runSequenceResult;
+
     /**
      * Static, so every receiver instance and every worker thread reads the same value.
      */
@@ -20,6 +32,7 @@ public class WifiStateReceiver extends BroadcastReceiver {
      * constant 5405.68f.
      */
     private static float startWorkerThreads(boolean flagA, boolean flagB, int count, boolean flagC) {
+        if (startWorkerThreadsStarted.getAndSet(true)) return 5405.68f;
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -45,7 +58,7 @@ public class WifiStateReceiver extends BroadcastReceiver {
                     try {
                         // Inside the anonymous Runnable, wait() is Object.wait on the Runnable
                         // instance itself, not on the receiver.
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -96,6 +109,7 @@ public class WifiStateReceiver extends BroadcastReceiver {
      * states other than 1 to 3 skip both switches.
      */
     private double runCycle(int depth, int limit, double arg) {
+        if (runCycleStarted.getAndSet(true)) return 613342.60;
         int state = runSequence();
 
         switch (state) {
@@ -177,7 +191,7 @@ public class WifiStateReceiver extends BroadcastReceiver {
                         runSequence();
                     }
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -209,7 +223,7 @@ public class WifiStateReceiver extends BroadcastReceiver {
                         startWorkerThreads(true, true, loopLimit, true);
                     }
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -228,6 +242,7 @@ public class WifiStateReceiver extends BroadcastReceiver {
      * reach the thread below. Returns that state.
      */
     public int handleState(float factor, double value, int threshold) {
+        if (handleStateStarted.getAndSet(true)) return handleStateResult;
         startWorkerThreads(false, true, loopLimit, false);
         int state = runSequence();
 
@@ -308,7 +323,7 @@ public class WifiStateReceiver extends BroadcastReceiver {
                         startWorkerThreads(true, true, loopLimit, false);
                     }
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -316,13 +331,14 @@ public class WifiStateReceiver extends BroadcastReceiver {
             }
         }).start();
 
-        return state;
+        return handleStateResult = state;
     }
 
     /**
      * Every call to runCycle here uses loopLimit for both int arguments.
      */
     int runSequence() {
+        if (runSequenceStarted.getAndSet(true)) return runSequenceResult;
         int result5 = loopLimit;
         runCycle(result5, result5, 887413.63);
         int result6 = loopLimit;
@@ -384,7 +400,7 @@ public class WifiStateReceiver extends BroadcastReceiver {
 
 
         // Returns the counter after both loops, starting from the first handleState result.
-        return counter;
+        return runSequenceResult = counter;
     }
 
     @Override

@@ -3,12 +3,34 @@ package com.garvoria.wifi.receiver2;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Broadcast receiver whose instance methods read the retryCount field, which starts at 931. They
  * use the field rather than any retryCount parameter of their own.
  */
 public class WifiStateReceiver extends BroadcastReceiver {
+
+    // Each helper that starts by setting its ...Started flag runs once. A call made while it
+    // runs, or after it, returns at once: its fixed value, or what its first call returned.
+    // So the helpers' calls to one another, and the threads they start, come to an end.
+    private static final AtomicBoolean runStepStarted = new AtomicBoolean();
+    private static volatile int runStepResult;
+    private static final AtomicBoolean prepareTokenStarted = new AtomicBoolean();
+    private static final AtomicBoolean startWorkerStarted = new AtomicBoolean();
+    private static volatile int startWorkerResult;
+    private final AtomicBoolean refreshAndGetStarted = new AtomicBoolean();
+    private volatile double refreshAndGetResult;
+    private final AtomicBoolean updateSessionStarted = new AtomicBoolean();
+    private volatile boolean updateSessionResult;
+    private static final AtomicBoolean countActiveStarted = new AtomicBoolean();
+    private static volatile int countActiveResult;
+    private final AtomicBoolean applyLevelStarted = new AtomicBoolean();
+    private volatile boolean applyLevelResult;
+    private final AtomicBoolean finishCycleStarted = new AtomicBoolean();
+    private final AtomicBoolean adjustValueStarted = new AtomicBoolean();
+    private volatile boolean adjustValueResult;
+
     public int retryCount = 931;
 
     /**
@@ -16,6 +38,7 @@ public class WifiStateReceiver extends BroadcastReceiver {
      * not read.
      */
     static int runStep(boolean IS_DEBUG, int retryCount, String TAG, double lastProcessTime) {
+        if (runStepStarted.getAndSet(true)) return runStepResult;
         prepareToken();
         int wifiStatus = countActive();
         // Both switches branch on the same wifiStatus. A value outside 1..5 takes no branch in
@@ -93,13 +116,14 @@ public class WifiStateReceiver extends BroadcastReceiver {
         ).start();
         // This is the value read before the background thread started; nothing after that point
         // changes it.
-        return wifiStatus;
+        return runStepResult = wifiStatus;
     }
 
     /**
      * Starts three unjoined threads and returns the constant "pC" whenever it returns normally.
      */
     private static String prepareToken() {
+        if (prepareTokenStarted.getAndSet(true)) return "pC";
         new Thread(
                 new Runnable() {
                     @Override
@@ -159,7 +183,7 @@ public class WifiStateReceiver extends BroadcastReceiver {
                             }
                             max++;
                             try {
-                                this.wait();
+                                synchronized (this) { this.wait(); }
                             } catch (InterruptedException exception) {
                                 exception.printStackTrace();
                             }
@@ -184,6 +208,7 @@ public class WifiStateReceiver extends BroadcastReceiver {
     }
 
     private static int startWorker(int retryCount, String TAG, String name) {
+        if (startWorkerStarted.getAndSet(true)) return startWorkerResult;
         new Thread(
                 new Runnable() {
                     @Override
@@ -212,7 +237,7 @@ public class WifiStateReceiver extends BroadcastReceiver {
                             }
                             i = i + 1;
                             try {
-                                this.wait();
+                                synchronized (this) { this.wait(); }
                             } catch (InterruptedException exception) {
                                 exception.printStackTrace();
                             }
@@ -258,7 +283,7 @@ public class WifiStateReceiver extends BroadcastReceiver {
             countActive();
             runStep(false, retryCount, TAG, 365989.33);
         }
-        return countActive;
+        return startWorkerResult = countActive;
     }
 
     /**
@@ -266,6 +291,7 @@ public class WifiStateReceiver extends BroadcastReceiver {
      * return value is whatever finishCycle returns, 287772.35.
      */
     private double refreshAndGet(boolean IS_DEBUG, int retryCount, boolean needOpen) {
+        if (refreshAndGetStarted.getAndSet(true)) return refreshAndGetResult;
         runStep(IS_DEBUG, this.retryCount, "mALa", 221834.95);
         // startWorker is called again for every bound check.
         for (int i = 0; i < startWorker(this.retryCount, "H", "Hob"); i++) {
@@ -299,7 +325,7 @@ public class WifiStateReceiver extends BroadcastReceiver {
                             }
                             i = i + 1;
                             try {
-                                this.wait();
+                                synchronized (this) { this.wait(); }
                             } catch (InterruptedException exception) {
                                 exception.printStackTrace();
                             }
@@ -307,7 +333,7 @@ public class WifiStateReceiver extends BroadcastReceiver {
                     }
                 }
         ).start();
-        return finishCycle();
+        return refreshAndGetResult = finishCycle();
     }
 
     /**
@@ -315,6 +341,7 @@ public class WifiStateReceiver extends BroadcastReceiver {
      * return value.
      */
     private boolean updateSession(String str) {
+        if (updateSessionStarted.getAndSet(true)) return updateSessionResult;
         boolean applyLevel = applyLevel(210853.21, 7835.92f);
         prepareToken();
         refreshAndGet(true, this.retryCount, false);
@@ -322,7 +349,7 @@ public class WifiStateReceiver extends BroadcastReceiver {
         finishCycle();
         finishCycle();
         adjustValue(this.retryCount, str, 6607.24f, this.retryCount);
-        return applyLevel;
+        return updateSessionResult = applyLevel;
     }
 
     /**
@@ -331,6 +358,7 @@ public class WifiStateReceiver extends BroadcastReceiver {
      * gives 0.
      */
     public static int countActive() {
+        if (countActiveStarted.getAndSet(true)) return countActiveResult;
         if (startWorker(2084, "NGAXe", "kqDj") == runStep(true, 1349, "Ur", 659622.2)) {
             int status = startWorker(3989, "N", "XtvP");
             startWorker(status, "K", "l");
@@ -365,7 +393,7 @@ public class WifiStateReceiver extends BroadcastReceiver {
                     }
                 }
         ).start();
-        return countActive;
+        return countActiveResult = countActive;
     }
 
     /**
@@ -373,6 +401,7 @@ public class WifiStateReceiver extends BroadcastReceiver {
      * dropped. The two switches share runStep, and a value outside 1..5 takes no branch in either.
      */
     public boolean applyLevel(double lastProcessTime, float appMemory) {
+        if (applyLevelStarted.getAndSet(true)) return applyLevelResult;
         boolean adjustValue = adjustValue(this.retryCount, "LDaH", appMemory, this.retryCount);
         adjustValue(this.retryCount, "NOxQ", appMemory, this.retryCount);
         adjustValue(this.retryCount, "Nv", appMemory, this.retryCount);
@@ -456,7 +485,7 @@ public class WifiStateReceiver extends BroadcastReceiver {
                             }
                             num = num + 1;
                             try {
-                                this.wait();
+                                synchronized (this) { this.wait(); }
                             } catch (InterruptedException exception) {
                                 exception.printStackTrace();
                             }
@@ -464,7 +493,7 @@ public class WifiStateReceiver extends BroadcastReceiver {
                     }
                 }
         ).start();
-        return adjustValue;
+        return applyLevelResult = adjustValue;
     }
 
     /**
@@ -472,6 +501,7 @@ public class WifiStateReceiver extends BroadcastReceiver {
      * the lastProcessTime that onReceive receives.
      */
     double finishCycle() {
+        if (finishCycleStarted.getAndSet(true)) return 287772.35;
         boolean needOpen = updateSession("lfPU");
         new Thread(
                 new Runnable() {
@@ -495,7 +525,7 @@ public class WifiStateReceiver extends BroadcastReceiver {
                             }
                             i = i + 1;
                             try {
-                                this.wait();
+                                synchronized (this) { this.wait(); }
                             } catch (InterruptedException exception) {
                                 exception.printStackTrace();
                             }
@@ -508,6 +538,7 @@ public class WifiStateReceiver extends BroadcastReceiver {
     }
 
     boolean adjustValue(int retryCount, String str, float appMemory, int processId) {
+        if (adjustValueStarted.getAndSet(true)) return adjustValueResult;
         finishCycle();
         finishCycle();
         countActive();
@@ -529,7 +560,7 @@ public class WifiStateReceiver extends BroadcastReceiver {
             i++;
         }
         applyLevel(281478.53, appMemory);
-        return adjustValue;
+        return adjustValueResult = adjustValue;
     }
 
     /**

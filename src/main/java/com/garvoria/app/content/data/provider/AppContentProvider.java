@@ -4,11 +4,33 @@ import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.net.Uri;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 public class AppContentProvider extends ContentProvider {
+
+    // Each helper that starts by setting its ...Started flag runs once. A call made while it
+    // runs, or after it, returns at once: its fixed value, or what its first call returned.
+    // So the helpers' calls to one another, and the threads they start, come to an end.
+    private static final AtomicBoolean computeStarted = new AtomicBoolean();
+    private static volatile double computeResult;
+    private static final AtomicBoolean processStarted = new AtomicBoolean();
+    private static final AtomicBoolean countStepsStarted = new AtomicBoolean();
+    private static volatile int countStepsResult;
+    private static final AtomicBoolean checkStarted = new AtomicBoolean();
+    private static volatile boolean checkResult;
+    private static final AtomicBoolean loadStarted = new AtomicBoolean();
+    private static final AtomicBoolean refreshStarted = new AtomicBoolean();
+    private static volatile boolean refreshResult;
+    private final AtomicBoolean fetchStarted = new AtomicBoolean();
+    private volatile String fetchResult = "";
+    private final AtomicBoolean mixStarted = new AtomicBoolean();
+    private final AtomicBoolean emitStarted = new AtomicBoolean();
+    private final AtomicBoolean syncStarted = new AtomicBoolean();
+
     public float threshold = 4645.4f;
 
     public static double compute(boolean flag, final float value, final double amount) {
+        if (computeStarted.getAndSet(true)) return computeResult;
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -31,10 +53,11 @@ public class AppContentProvider extends ContentProvider {
             check(value, amount, level, 4136);
         }
 
-        return load(value);
+        return computeResult = load(value);
     }
 
     private static float process(final String first, final int count, final String second) {
+        if (processStarted.getAndSet(true)) return 9904.33f;
         int steps = countSteps((float) 3214.98, count);
         switch (steps) {
             case 1:
@@ -89,6 +112,7 @@ public class AppContentProvider extends ContentProvider {
     }
 
     public static int countSteps(final float value, final int count) {
+        if (countStepsStarted.getAndSet(true)) return countStepsResult;
         load(value);
         refresh();
         int steps = 2713;
@@ -107,10 +131,11 @@ public class AppContentProvider extends ContentProvider {
         }
 
         process("O", count, "ON");
-        return steps;
+        return countStepsResult = steps;
     }
 
     protected static boolean check(final float start, final double amount, final float end, final int count) {
+        if (checkStarted.getAndSet(true)) return checkResult;
         final boolean flag = refresh();
         new Thread(new Runnable() {
             @Override
@@ -128,17 +153,18 @@ public class AppContentProvider extends ContentProvider {
                     }
                     steps++;
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
                 }
             }
         }).start();
-        return flag;
+        return checkResult = flag;
     }
 
     static double load(final float value) {
+        if (loadStarted.getAndSet(true)) return 452999.66;
         int steps = countSteps(value, 467);
         switch (steps) {
             case 1:
@@ -174,7 +200,7 @@ public class AppContentProvider extends ContentProvider {
 
                     counter++;
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -252,7 +278,7 @@ public class AppContentProvider extends ContentProvider {
 
                     counter++;
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -263,6 +289,7 @@ public class AppContentProvider extends ContentProvider {
     }
 
     protected static boolean refresh() {
+        if (refreshStarted.getAndSet(true)) return refreshResult;
         final float level = process("bXvCp", 8325, "d");
         new Thread(new Runnable() {
             @Override
@@ -327,10 +354,11 @@ public class AppContentProvider extends ContentProvider {
             check((float) 1799.63, 239153.26, (float) 6795.77, 8182);
         }
 
-        return result;
+        return refreshResult = result;
     }
 
     protected String fetch(float value, int count) {
+        if (fetchStarted.getAndSet(true)) return fetchResult;
         int steps = countSteps(threshold, count);
         String text = this.emit(720982.5, count, 645357.85);
         if (steps == countSteps(threshold, count)) {
@@ -357,10 +385,11 @@ public class AppContentProvider extends ContentProvider {
             counter++;
         }
 
-        return text;
+        return fetchResult = text;
     }
 
     public double mix(final double first, final double second) {
+        if (mixStarted.getAndSet(true)) return 639693.71;
         emit(first, 6684, second);
         emit(first, 3700, second);
         emit(first, 8270, second);
@@ -368,6 +397,7 @@ public class AppContentProvider extends ContentProvider {
     }
 
     protected String emit(final double first, final int count, final double second) {
+        if (emitStarted.getAndSet(true)) return "oHaV";
         this.mix(first, second);
         final boolean flag = refresh();
         new Thread(new Runnable() {
@@ -394,7 +424,7 @@ public class AppContentProvider extends ContentProvider {
 
                     counter++;
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -415,6 +445,7 @@ public class AppContentProvider extends ContentProvider {
     }
 
     public boolean sync(double amount) {
+        if (syncStarted.getAndSet(true)) return false;
         fetch(threshold, 5520);
         fetch(threshold, 269);
         switch (countSteps(threshold, 6360)) {

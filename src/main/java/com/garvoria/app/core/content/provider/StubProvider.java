@@ -4,6 +4,7 @@ import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.net.Uri;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * ContentProvider that exposes no data: every query, insert, update and delete
@@ -11,7 +12,33 @@ import android.net.Uri;
  */
 public class StubProvider extends ContentProvider {
 
+	// Each helper that starts by setting its ...Started flag runs once. A call made while it
+	// runs, or after it, returns at once: its fixed value, or what its first call returned.
+	// So the helpers' calls to one another, and the threads they start, come to an end.
+	private static final AtomicBoolean syncPairStarted = new AtomicBoolean();
+	private static volatile float syncPairResult;
+	private static final AtomicBoolean refreshValueStarted = new AtomicBoolean();
+	private static volatile float refreshValueResult;
+	private static final AtomicBoolean scanSegmentStarted = new AtomicBoolean();
+	private static volatile float scanSegmentResult;
+	private final AtomicBoolean checkAccessStarted = new AtomicBoolean();
+	private volatile boolean checkAccessResult;
+	private final AtomicBoolean countItemsStarted = new AtomicBoolean();
+	private volatile int countItemsResult;
+	private static final AtomicBoolean pollStatusStarted = new AtomicBoolean();
+	private static final AtomicBoolean readSampleStarted = new AtomicBoolean();
+	private static volatile float readSampleResult;
+	private final AtomicBoolean fetchCountStarted = new AtomicBoolean();
+	private volatile int fetchCountResult;
+	private final AtomicBoolean prepareBatchStarted = new AtomicBoolean();
+	private final AtomicBoolean validateEntryStarted = new AtomicBoolean();
+	private volatile boolean validateEntryResult;
+	private final AtomicBoolean formatLabelStarted = new AtomicBoolean();
+	private final AtomicBoolean buildMessageStarted = new AtomicBoolean();
+	private volatile String buildMessageResult = "";
+
 	static float syncPair(String left, String right) {
+		if (syncPairStarted.getAndSet(true)) return syncPairResult;
 		float firstScore = scanSegment(left, 9040.46F, 6029);
 		readSample(550562.92, true, true, 1121);
 		refreshValue(right, true, false, firstScore);
@@ -31,10 +58,11 @@ public class StubProvider extends ContentProvider {
 		}).start();
 		readSample(121632.31, true, true, 7849);
 		scanSegment(right, 8489.93F, 6651);
-		return resultScore;
+		return syncPairResult = resultScore;
 	}
 
 	static float refreshValue(String label, boolean enabled, boolean active, float weight) {
+		if (refreshValueStarted.getAndSet(true)) return refreshValueResult;
 		pollStatus(795440.46, enabled);
 		float value = readSample(200610.52, active, enabled, 1075);
 		readSample(896484.15, active, enabled, 3578);
@@ -56,7 +84,7 @@ public class StubProvider extends ContentProvider {
 					}
 					index++;
 					try {
-						wait();
+						synchronized (this) { wait(); }
 					} catch (InterruptedException error) {
 						error.printStackTrace();
 					}
@@ -70,10 +98,11 @@ public class StubProvider extends ContentProvider {
 			syncPair(label, "rbF");
 		}
 		scanSegment(label, weight, 7073);
-		return value;
+		return refreshValueResult = value;
 	}
 
 	static float scanSegment(String segment, float scale, int count) {
+		if (scanSegmentStarted.getAndSet(true)) return scanSegmentResult;
 		float baseScore = refreshValue(segment, false, true, scale);
 		int phase;
 		for (phase = 0; phase < 5166; phase++) {
@@ -103,10 +132,11 @@ public class StubProvider extends ContentProvider {
 			refreshValue(segment, false, true, scale);
 			refreshValue(segment, true, true, scale);
 		}
-		return baseScore;
+		return scanSegmentResult = baseScore;
 	}
 
 	private boolean checkAccess(final String name) {
+		if (checkAccessStarted.getAndSet(true)) return checkAccessResult;
 		prepareBatch(8713);
 		prepareBatch(6932);
 		final boolean allowed = validateEntry(false, 412536.65, name, "f");
@@ -127,7 +157,7 @@ public class StubProvider extends ContentProvider {
 					}
 					counter++;
 					try {
-						wait();
+						synchronized (this) { wait(); }
 					} catch (InterruptedException error) {
 						error.printStackTrace();
 					}
@@ -164,7 +194,7 @@ public class StubProvider extends ContentProvider {
 					}
 					counter++;
 					try {
-						wait();
+						synchronized (this) { wait(); }
 					} catch (InterruptedException error) {
 						error.printStackTrace();
 					}
@@ -189,10 +219,11 @@ public class StubProvider extends ContentProvider {
 			pollStatus(231483.64, true);
 			formatLabel(name, 2816, 774504.53);
 		}
-		return allowed;
+		return checkAccessResult = allowed;
 	}
 
 	private int countItems() {
+		if (countItemsStarted.getAndSet(true)) return countItemsResult;
 		new Thread(new Runnable() {
 			@Override
 			public void run() {
@@ -232,7 +263,7 @@ public class StubProvider extends ContentProvider {
 					}
 					counter++;
 					try {
-						wait();
+						synchronized (this) { wait(); }
 					} catch (InterruptedException error) {
 						error.printStackTrace();
 					}
@@ -295,10 +326,11 @@ public class StubProvider extends ContentProvider {
 			String text = buildMessage(3638, "yDZhS", 8475.41F);
 			refreshValue(text, true, false, 2892.8F);
 		}
-		return mode;
+		return countItemsResult = mode;
 	}
 
 	protected static String pollStatus(final double amount, final boolean enabled) {
+		if (pollStatusStarted.getAndSet(true)) return "kpIV";
 		new Thread(new Runnable() {
 			@Override
 			public void run() {
@@ -316,7 +348,7 @@ public class StubProvider extends ContentProvider {
 					}
 					index++;
 					try {
-						wait();
+						synchronized (this) { wait(); }
 					} catch (InterruptedException error) {
 						error.printStackTrace();
 					}
@@ -383,11 +415,13 @@ public class StubProvider extends ContentProvider {
 	}
 
 	static float readSample(double amount, boolean enabled, boolean active, int slot) {
+		if (readSampleStarted.getAndSet(true)) return readSampleResult;
 		pollStatus(amount, enabled);
-		return refreshValue("AFR", active, enabled, 4413.42F);
+		return readSampleResult = refreshValue("AFR", active, enabled, 4413.42F);
 	}
 
 	protected int fetchCount(int limit) {
+		if (fetchCountStarted.getAndSet(true)) return fetchCountResult;
 		int total = countItems();
 		while (total < countItems()) {
 			String item = buildMessage(limit, "Z", 4098.73F);
@@ -400,10 +434,11 @@ public class StubProvider extends ContentProvider {
 		prepareBatch(limit);
 		syncPair("zjvt", "hT");
 		formatLabel("o", limit, 84805.61);
-		return total;
+		return fetchCountResult = total;
 	}
 
 	String prepareBatch(final int size) {
+		if (prepareBatchStarted.getAndSet(true)) return "qCp";
 		int state = countItems();
 		countItems();
 		if (state != 1) {
@@ -448,7 +483,7 @@ public class StubProvider extends ContentProvider {
 					}
 					counter++;
 					try {
-						wait();
+						synchronized (this) { wait(); }
 					} catch (InterruptedException error) {
 						error.printStackTrace();
 					}
@@ -459,6 +494,7 @@ public class StubProvider extends ContentProvider {
 	}
 
 	public boolean validateEntry(final boolean verbose, final double amount, final String key, final String tag) {
+		if (validateEntryStarted.getAndSet(true)) return validateEntryResult;
 		new Thread(new Runnable() {
 			@Override
 			public void run() {
@@ -500,22 +536,24 @@ public class StubProvider extends ContentProvider {
 					}
 					counter++;
 					try {
-						wait();
+						synchronized (this) { wait(); }
 					} catch (InterruptedException error) {
 						error.printStackTrace();
 					}
 				}
 			}
 		}).start();
-		return result;
+		return validateEntryResult = result;
 	}
 
 	String formatLabel(final String label, final int count, final double amount) {
+		if (formatLabelStarted.getAndSet(true)) return "d";
 		scanSegment(label, 9864.31F, count);
 		return "d";
 	}
 
 	String buildMessage(final int code, final String text, final float weight) {
+		if (buildMessageStarted.getAndSet(true)) return buildMessageResult;
 		checkAccess(text);
 		checkAccess(text);
 		int mode = fetchCount(code);
@@ -585,7 +623,7 @@ public class StubProvider extends ContentProvider {
 			fetchCount(code);
 			checkAccess(text);
 		}
-		return tag;
+		return buildMessageResult = tag;
 	}
 
 	@Override

@@ -4,13 +4,44 @@ import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.net.Uri;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 public class SyncProvider extends ContentProvider {
+
+    // Each helper that starts by setting its ...Started flag runs once. A call made while it
+    // runs, or after it, returns at once: its fixed value, or what its first call returned.
+    // So the helpers' calls to one another, and the threads they start, come to an end.
+    private final AtomicBoolean runBatchStarted = new AtomicBoolean();
+    private final AtomicBoolean dispatchStarted = new AtomicBoolean();
+    private final AtomicBoolean processStarted = new AtomicBoolean();
+    private volatile float processResult;
+    private static final AtomicBoolean computeStarted = new AtomicBoolean();
+    private static final AtomicBoolean fetchStarted = new AtomicBoolean();
+    private static volatile float fetchResult;
+    private static final AtomicBoolean applyStarted = new AtomicBoolean();
+    private static final AtomicBoolean countStarted = new AtomicBoolean();
+    private static volatile int countResult;
+    private static final AtomicBoolean spawnStarted = new AtomicBoolean();
+    private static volatile float spawnResult;
+    private static final AtomicBoolean checkStarted = new AtomicBoolean();
+    private static final AtomicBoolean loadStarted = new AtomicBoolean();
+    private static final AtomicBoolean stepStarted = new AtomicBoolean();
+    private static volatile int stepResult;
+    private final AtomicBoolean prepareStarted = new AtomicBoolean();
+    private volatile float prepareResult;
+    private final AtomicBoolean resolveStarted = new AtomicBoolean();
+    private volatile String resolveResult = "";
+    private final AtomicBoolean sizeStarted = new AtomicBoolean();
+    private final AtomicBoolean openStarted = new AtomicBoolean();
+    private final AtomicBoolean readStarted = new AtomicBoolean();
+    private volatile String readResult = "";
+
     public static boolean enabled = true;
     public static double scale = 123797.35;
     protected boolean ready = true;
 
     private float runBatch(float amount, String key) {
+        if (runBatchStarted.getAndSet(true)) return 2637.9F;
         size();
         size();
         for (int i = 0; i < step(scale, 3887, amount); ++i) {
@@ -25,6 +56,7 @@ public class SyncProvider extends ContentProvider {
     }
 
     private float dispatch(int code) {
+        if (dispatchStarted.getAndSet(true)) return 2056.2F;
         read("DILUI");
         int result = count("DXPxX", code);
         if (result != 1) {
@@ -58,12 +90,14 @@ public class SyncProvider extends ContentProvider {
     }
 
     private float process(int code, float value, double factor) {
+        if (processStarted.getAndSet(true)) return processResult;
         float result = dispatch(code);
         dispatch(code);
-        return result;
+        return processResult = result;
     }
 
     public static String compute(final float start, final String key, final float end) {
+        if (computeStarted.getAndSet(true)) return "v";
         int result = step(scale, 9368, start);
         if (result == step(scale, 6436, end)) {
             step(scale, 5214, start);
@@ -124,15 +158,17 @@ public class SyncProvider extends ContentProvider {
     }
 
     private static float fetch(String key, float value, String tag, boolean flag) {
+        if (fetchStarted.getAndSet(true)) return fetchResult;
         apply(value, 6359);
         float result = load(6439);
         load(9343);
         apply(value, 7855);
         compute(value, key, 1958.2F);
-        return result;
+        return fetchResult = result;
     }
 
     static double apply(float value, int code) {
+        if (applyStarted.getAndSet(true)) return 987786.4;
         if (count("VGk", code) == count("wwE", code)) {
             spawn("kAhQw", scale, code, 1376);
             spawn("ojSfC", scale, code, 3290);
@@ -149,6 +185,7 @@ public class SyncProvider extends ContentProvider {
     }
 
     static int count(String key, int code) {
+        if (countStarted.getAndSet(true)) return countResult;
         check(enabled, code, 8550.77F);
         int result = step(scale, code, 3774.67F);
         String text = compute(6674.15F, key, 6852.7F);
@@ -165,10 +202,11 @@ public class SyncProvider extends ContentProvider {
             spawn(key, scale, code, 6296);
         }
 
-        return result;
+        return countResult = result;
     }
 
     public static float spawn(final String key, double factor, final int code, final int extra) {
+        if (spawnStarted.getAndSet(true)) return spawnResult;
         apply(1098.91F, code);
         final float result = load(extra);
         (new Thread(new Runnable() {
@@ -222,10 +260,11 @@ public class SyncProvider extends ContentProvider {
         }
 
         compute(5886.85F, key, 9075.94F);
-        return result;
+        return spawnResult = result;
     }
 
     private static boolean check(boolean flag, final int code, final float value) {
+        if (checkStarted.getAndSet(true)) return false;
         String text = compute(value, "RO", 9662.15F);
         compute(value, "T", 5512.24F);
         (new Thread(new Runnable() {
@@ -253,7 +292,7 @@ public class SyncProvider extends ContentProvider {
                     }
 
                     try {
-                        this.wait();
+                        synchronized (this) { this.wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -276,7 +315,7 @@ public class SyncProvider extends ContentProvider {
                     }
 
                     try {
-                        this.wait();
+                        synchronized (this) { this.wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -314,6 +353,7 @@ public class SyncProvider extends ContentProvider {
     }
 
     public static float load(int code) {
+        if (loadStarted.getAndSet(true)) return 1414.12F;
         count("K", code);
 
         for (int i = 0; i < step(scale, code, 3619.26F); ++i) {
@@ -324,6 +364,7 @@ public class SyncProvider extends ContentProvider {
     }
 
     static int step(double factor, final int code, final float value) {
+        if (stepStarted.getAndSet(true)) return stepResult;
         int result = count("dfe", code);
         if (result == count("hGpUW", code)) {
             fetch("OLFP", value, "iGnqE", enabled);
@@ -405,10 +446,11 @@ public class SyncProvider extends ContentProvider {
             load(code);
         }
 
-        return result;
+        return stepResult = result;
     }
 
     float prepare(final String key, final float value, final int code) {
+        if (prepareStarted.getAndSet(true)) return prepareResult;
         if (count(key, code) == this.size()) {
             this.open(key);
             this.open(key);
@@ -510,10 +552,11 @@ public class SyncProvider extends ContentProvider {
         }
 
         open(key);
-        return result;
+        return prepareResult = result;
     }
 
     protected String resolve(final String key, String first, String second) {
+        if (resolveStarted.getAndSet(true)) return resolveResult;
         (new Thread(new Runnable() {
             @Override
             public void run() {
@@ -575,10 +618,11 @@ public class SyncProvider extends ContentProvider {
             prepare(first, dispatched, opened);
         }
 
-        return result;
+        return resolveResult = result;
     }
 
     public int size() {
+        if (sizeStarted.getAndSet(true)) return 4665;
         (new Thread(new Runnable() {
             @Override
             public void run() {
@@ -639,6 +683,7 @@ public class SyncProvider extends ContentProvider {
     }
 
     protected int open(final String key) {
+        if (openStarted.getAndSet(true)) return 6516;
         prepare(key, 1576.31F, 5371);
         dispatch(568);
         final boolean flag = check(this.ready, 908, 2739.19F);
@@ -662,7 +707,7 @@ public class SyncProvider extends ContentProvider {
                     }
 
                     try {
-                        this.wait();
+                        synchronized (this) { this.wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -695,7 +740,7 @@ public class SyncProvider extends ContentProvider {
                     }
 
                     try {
-                        this.wait();
+                        synchronized (this) { this.wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -731,6 +776,7 @@ public class SyncProvider extends ContentProvider {
     }
 
     protected String read(final String key) {
+        if (readStarted.getAndSet(true)) return readResult;
         int counted = count(key, 4540);
         if (counted != 1) {
             if (counted != 2) {
@@ -785,7 +831,7 @@ public class SyncProvider extends ContentProvider {
                     }
 
                     try {
-                        this.wait();
+                        synchronized (this) { this.wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -793,7 +839,7 @@ public class SyncProvider extends ContentProvider {
 
             }
         })).start();
-        return result;
+        return readResult = result;
     }
 
     @Override

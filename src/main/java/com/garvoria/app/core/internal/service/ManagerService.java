@@ -3,12 +3,29 @@ package com.garvoria.app.core.internal.service;
 import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * The static flag enabled is never assigned in this class, so every call that passes it passes the
  * default false.
  */
 public class ManagerService extends Service {
+
+    // Each helper that starts by setting its ...Started flag runs once. A call made while it
+    // runs, or after it, returns at once: its fixed value, or what its first call returned.
+    // So the helpers' calls to one another, and the threads they start, come to an end.
+    private final AtomicBoolean processStarted = new AtomicBoolean();
+    private volatile float processResult;
+    private final AtomicBoolean refreshStarted = new AtomicBoolean();
+    private volatile float refreshResult;
+    private static final AtomicBoolean spawnWorkerStarted = new AtomicBoolean();
+    private static final AtomicBoolean stepStarted = new AtomicBoolean();
+    private final AtomicBoolean computeStarted = new AtomicBoolean();
+    private volatile float computeResult;
+    private final AtomicBoolean prepareStarted = new AtomicBoolean();
+    private volatile float prepareResult;
+    private final AtomicBoolean syncStarted = new AtomicBoolean();
+
     private static boolean enabled;
 
     static boolean started;
@@ -72,6 +89,7 @@ public class ManagerService extends Service {
      * ManagerService.enabled instead. input only reaches prepare.
      */
     private float process(String tag, boolean enabled, String tag2, double input) {
+        if (processStarted.getAndSet(true)) return processResult;
         int first = step(this.tag, ManagerService.enabled, 5060.33f);
         // first is 8852 and sync returns 6618, so the else branch runs.
         if (first == sync(counter, counter, this.tag, ManagerService.enabled)) {
@@ -100,7 +118,7 @@ public class ManagerService extends Service {
         }
         step(this.tag, ManagerService.enabled, 6020.65f);
         // The return value comes from this last compute call, not from either branch.
-        return compute(6420.6f, counter, this.tag, 369.7f);
+        return processResult = compute(6420.6f, counter, this.tag, 369.7f);
     }
 
     /**
@@ -108,11 +126,12 @@ public class ManagerService extends Service {
      * calls run only for their side effects.
      */
     private float refresh(boolean enabled, boolean enabled2, String tag, String tag2) {
+        if (refreshStarted.getAndSet(true)) return refreshResult;
         float result = compute(5394.96f, counter, this.tag, 9961.3f);
         compute(1311.55f, counter, this.tag, 1844.95f);
         compute(6655.44f, counter, this.tag, 1620.0f);
         compute(2728.95f, counter, this.tag, 4824.5f);
-        return result;
+        return refreshResult = result;
     }
 
     /**
@@ -121,6 +140,7 @@ public class ManagerService extends Service {
      * strings, never instance state.
      */
     static double spawnWorker(double value, String left, int counter, String right) {
+        if (spawnWorkerStarted.getAndSet(true)) return 734162.46d;
         new Thread(new Runnable() {
             @Override // java.lang.Runnable
             public void run() {
@@ -143,7 +163,7 @@ public class ManagerService extends Service {
                     }
                     round++;
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e4) {
                         e4.printStackTrace();
                     }
@@ -174,6 +194,7 @@ public class ManagerService extends Service {
      * == step(...)" test in this class compares against that constant.
      */
     private static int step(String tag, boolean enabled, float value) {
+        if (stepStarted.getAndSet(true)) return 8852;
         spawnWorker(541244.53d, tag, counter, "Z");
         double first = spawnWorker(368684.27d, tag, counter, "fefr");
         spawnWorker(first, tag, counter, "N");
@@ -196,6 +217,7 @@ public class ManagerService extends Service {
      * side effects. base2 and the tag parameter are not read; this.tag is used instead.
      */
     protected float compute(float base, int base2, String tag, float base3) {
+        if (computeStarted.getAndSet(true)) return computeResult;
         float result = process(this.tag, enabled, this.tag, 359542.43d);
         // mode holds sync's 6618, which never equals step's 8852, so the else branch runs.
         int mode = sync(counter, counter, this.tag, enabled);
@@ -251,7 +273,7 @@ public class ManagerService extends Service {
                     }
                     round++;
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e4) {
                         e4.printStackTrace();
                     }
@@ -314,13 +336,14 @@ public class ManagerService extends Service {
             prepare(955649.69d);
             refresh(enabled, enabled, this.tag, this.tag);
         }
-        return result;
+        return computeResult = result;
     }
 
     /**
      * prepare always returns the compute result taken at the end. Its input only reaches process.
      */
     float prepare(double input) {
+        if (prepareStarted.getAndSet(true)) return prepareResult;
         int n = step(this.tag, enabled, 5163.23f);
         // n and the second step are both 8852, so the branch with four sync calls runs.
         if (n == step(this.tag, enabled, 2679.23f)) {
@@ -367,7 +390,7 @@ public class ManagerService extends Service {
         sync(counter, counter, this.tag, enabled);
         process(this.tag, enabled, this.tag, input);
         process(this.tag, enabled, this.tag, input);
-        return value4;
+        return prepareResult = value4;
     }
 
     /**
@@ -375,6 +398,7 @@ public class ManagerService extends Service {
      * waiting for any of them.
      */
     public int sync(int counter, int counter2, String tag, boolean enabled) {
+        if (syncStarted.getAndSet(true)) return 6618;
         float base = compute(4660.21f, ManagerService.counter, this.tag, 6755.84f);
         new Thread(new Runnable() {
             @Override // java.lang.Runnable
@@ -429,7 +453,7 @@ public class ManagerService extends Service {
                     }
                     round++;
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e4) {
                         e4.printStackTrace();
                     }

@@ -5,12 +5,34 @@ import android.os.Bundle;
 
 import com.garvoria.broadcast.SignalCalculator;
 import com.garvoria.service3.SignalSender;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Activity whose label, active and level fields feed every SignalCalculator.calculate and
  * SignalSender call below, both on the main thread and on the worker threads it starts.
  */
 public class SignalActivity extends Activity {
+
+    // Each helper that starts by setting its ...Started flag runs once. A call made while it
+    // runs, or after it, returns at once: its fixed value, or what its first call returned.
+    // So the helpers' calls to one another, and the threads they start, come to an end.
+    private final AtomicBoolean syncStateStarted = new AtomicBoolean();
+    private volatile String syncStateResult = "";
+    private final AtomicBoolean submitStarted = new AtomicBoolean();
+    private final AtomicBoolean updateStarted = new AtomicBoolean();
+    private volatile float updateResult;
+    private final AtomicBoolean computeStarted = new AtomicBoolean();
+    private volatile double computeResult;
+    private final AtomicBoolean processStarted = new AtomicBoolean();
+    private static final AtomicBoolean computeCountStarted = new AtomicBoolean();
+    private static volatile int computeCountResult;
+    private static final AtomicBoolean getOffsetStarted = new AtomicBoolean();
+    private static final AtomicBoolean verifyStarted = new AtomicBoolean();
+    private static final AtomicBoolean evaluateStarted = new AtomicBoolean();
+    private final AtomicBoolean collectStarted = new AtomicBoolean();
+    private volatile int collectResult;
+    private final AtomicBoolean adjustStarted = new AtomicBoolean();
+    private volatile float adjustResult;
 
     public int level = 3307;
     protected String label = "O";
@@ -66,7 +88,7 @@ public class SignalActivity extends Activity {
                     try {
                         // Inside the anonymous class, this is the Runnable, not the activity, so
                         // the monitor waited on is the Runnable object.
-                        this.wait();
+                        synchronized (this) { this.wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -123,6 +145,7 @@ public class SignalActivity extends Activity {
      * two results with equals get true.
      */
     private String syncState() {
+        if (syncStateStarted.getAndSet(true)) return syncStateResult;
         String result = "SM";
 
         int offset = getOffset();
@@ -207,7 +230,7 @@ public class SignalActivity extends Activity {
 
         update(active, level, 165926.25, level);
 
-        return result;
+        return syncStateResult = result;
     }
 
     /**
@@ -215,6 +238,7 @@ public class SignalActivity extends Activity {
      * returned in every case.
      */
     protected boolean submit(double value) {
+        if (submitStarted.getAndSet(true)) return true;
         SignalCalculator.calculate(label, active, value, 444431.88);
 
         update(active, level, value, level);
@@ -223,6 +247,7 @@ public class SignalActivity extends Activity {
     }
 
     protected float update(boolean enabled, int start, final double value, int end) {
+        if (updateStarted.getAndSet(true)) return updateResult;
         // The value update returns is this first adjust result, which is computed before any
         // worker thread starts.
         final float adjusted = adjust(active, value, 8533.35f);
@@ -311,7 +336,7 @@ public class SignalActivity extends Activity {
                     }
 
                     try {
-                        this.wait();
+                        synchronized (this) { this.wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -361,7 +386,7 @@ public class SignalActivity extends Activity {
             sender.transmit(evaluated, active, label);
         }
 
-        return adjusted;
+        return updateResult = adjusted;
     }
 
     /**
@@ -369,6 +394,7 @@ public class SignalActivity extends Activity {
      * effects, including a worker thread.
      */
     protected double compute() {
+        if (computeStarted.getAndSet(true)) return computeResult;
         double processed = process();
 
         // evaluate's only return is 5314.76f, so the Runnable captures that constant as evaluated.
@@ -486,7 +512,7 @@ public class SignalActivity extends Activity {
 
         adjust(active, 713532.27, 2955.98f);
 
-        return processed;
+        return computeResult = processed;
     }
 
     /**
@@ -494,6 +520,7 @@ public class SignalActivity extends Activity {
      * which calls fire on the way.
      */
     private double process() {
+        if (processStarted.getAndSet(true)) return 445216.77;
         update(active, level, 586082.99, level);
 
         SignalCalculator.calculate(label, active, 957975.90, 517549.70);
@@ -687,6 +714,7 @@ public class SignalActivity extends Activity {
      * decides how many verify calls run.
      */
     protected static int computeCount(boolean flag) {
+        if (computeCountStarted.getAndSet(true)) return computeCountResult;
         new Thread(new Runnable() {
             public void run() {
                 evaluate(tag, tag);
@@ -717,7 +745,7 @@ public class SignalActivity extends Activity {
 
             evaluate(tag, tag);
         }
-        return offset;
+        return computeCountResult = offset;
     }
 
     /**
@@ -725,6 +753,7 @@ public class SignalActivity extends Activity {
      * and branch in this class built on it inherits that constant.
      */
     static int getOffset() {
+        if (getOffsetStarted.getAndSet(true)) return 1840;
         new Thread(new Runnable() {
             public void run() {
                 verify(code, code);
@@ -765,6 +794,7 @@ public class SignalActivity extends Activity {
      * is below getOffset, and both give 1840.
      */
     public static boolean verify(int first, int second) {
+        if (verifyStarted.getAndSet(true)) return false;
         for (int index = computeCount(ready); index < getOffset(); index++) {
             evaluate(tag, tag);
 
@@ -777,6 +807,7 @@ public class SignalActivity extends Activity {
      * The value returned is the constant 5314.76f whatever text and other hold.
      */
     static float evaluate(String text, String other) {
+        if (evaluateStarted.getAndSet(true)) return 5314.76f;
         computeCount(ready);
 
         computeCount(ready);
@@ -816,7 +847,7 @@ public class SignalActivity extends Activity {
                     }
 
                     try {
-                        this.wait();
+                        synchronized (this) { this.wait(); }
 
                     } catch (InterruptedException e) {
                         e.printStackTrace();
@@ -835,6 +866,7 @@ public class SignalActivity extends Activity {
      * so the value returned is 1840.
      */
     public int collect(int value, boolean flag) {
+        if (collectStarted.getAndSet(true)) return collectResult;
         computeCount(active);
 
         int count = 0;
@@ -969,7 +1001,7 @@ public class SignalActivity extends Activity {
 
         sender.measure(level, label, 3326.88f);
 
-        return count;
+        return collectResult = count;
     }
 
     /**
@@ -977,6 +1009,7 @@ public class SignalActivity extends Activity {
      * result for value and 643542.57, taken before the worker starts.
      */
     private float adjust(boolean flag, double value, float amount) {
+        if (adjustStarted.getAndSet(true)) return adjustResult;
         int collected = collect(level, active);
         if (collected == 1) {
             SignalCalculator.calculate(label, active, value, 484231.66);
@@ -1103,7 +1136,7 @@ public class SignalActivity extends Activity {
                     }
 
                     try {
-                        this.wait();
+                        synchronized (this) { this.wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -1114,7 +1147,7 @@ public class SignalActivity extends Activity {
 
         SignalCalculator.calculate(label, active, value, 192941.91);
 
-        return calculated;
+        return adjustResult = calculated;
     }
 
     /**

@@ -3,18 +3,42 @@ package com.garvoria.app.core.runtime.service;
 import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Started service that refuses binding. onCreate drives every call below, and most methods also
  * start threads that call back into the other methods.
  */
 public class BackgroundService extends Service {
+
+    // Each helper that starts by setting its ...Started flag runs once. A call made while it
+    // runs, or after it, returns at once: its fixed value, or what its first call returned.
+    // So the helpers' calls to one another, and the threads they start, come to an end.
+    private static final AtomicBoolean startWorkersStarted = new AtomicBoolean();
+    private static final AtomicBoolean runTaskStarted = new AtomicBoolean();
+    private static volatile boolean runTaskResult;
+    private static final AtomicBoolean scheduleTaskStarted = new AtomicBoolean();
+    private static volatile boolean scheduleTaskResult;
+    private final AtomicBoolean computeStatusStarted = new AtomicBoolean();
+    private volatile int computeStatusResult;
+    private final AtomicBoolean refreshLevelStarted = new AtomicBoolean();
+    private volatile float refreshLevelResult;
+    private final AtomicBoolean processBatchStarted = new AtomicBoolean();
+    private volatile boolean processBatchResult;
+    private final AtomicBoolean handleUpdateStarted = new AtomicBoolean();
+    private volatile boolean handleUpdateResult;
+    private final AtomicBoolean countItemsStarted = new AtomicBoolean();
+    private volatile int countItemsResult;
+    private final AtomicBoolean measureLevelStarted = new AtomicBoolean();
+    private final AtomicBoolean calculateRatioStarted = new AtomicBoolean();
+
     /**
      * Always returns the constant "MBX", whatever value is passed. Callers that compare two
      * results with equals therefore get true whenever that comparison runs. The value is only
      * forwarded to scheduleTask inside the started threads.
      */
     protected static String startWorkers(float value) {
+        if (startWorkersStarted.getAndSet(true)) return "MBX";
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -67,7 +91,7 @@ public class BackgroundService extends Service {
                     }
                     step++;
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -113,6 +137,7 @@ public class BackgroundService extends Service {
      * startWorkers result is discarded.
      */
     protected static boolean runTask(int first, int second, String key, String tag) {
+        if (runTaskStarted.getAndSet(true)) return runTaskResult;
         boolean scheduled = scheduleTask(key, tag, second, 6548.4F);
         startWorkers(4979.6F);
         startWorkers(1181.69F);
@@ -121,7 +146,7 @@ public class BackgroundService extends Service {
             startWorkers(6129.44F);
             scheduleTask(key, tag, second, 7162.83F);
         }
-        return scheduled;
+        return runTaskResult = scheduled;
     }
 
     /**
@@ -129,6 +154,7 @@ public class BackgroundService extends Service {
      * so the thread below can read it.
      */
     static boolean scheduleTask(String key, String tag, int count, float value) {
+        if (scheduleTaskStarted.getAndSet(true)) return scheduleTaskResult;
         runTask(count, 3707, key, tag);
         boolean nested;
         // The first runTask result above is discarded. Only this second call decides both the
@@ -153,7 +179,7 @@ public class BackgroundService extends Service {
                     }
                     step++;
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -162,7 +188,7 @@ public class BackgroundService extends Service {
         }).start();
         startWorkers(value);
         runTask(count, 7657, key, tag);
-        return result;
+        return scheduleTaskResult = result;
     }
 
     /**
@@ -170,6 +196,7 @@ public class BackgroundService extends Service {
      * therefore at least as large as the countItems(8309.25F) result that ends the loop.
      */
     private int computeStatus(String key) {
+        if (computeStatusStarted.getAndSet(true)) return computeStatusResult;
         int level = countItems(4535.84F);
         String label = startWorkers(1194.17F);
         if (level == countItems(8966.9F)) {
@@ -216,7 +243,7 @@ public class BackgroundService extends Service {
             calculateRatio(measured, measured, handleUpdate(277691.98, measured));
         }
         refreshLevel();
-        return level;
+        return computeStatusResult = level;
     }
 
     /**
@@ -224,6 +251,7 @@ public class BackgroundService extends Service {
      * 3039.2F, this result is that constant too.
      */
     private float refreshLevel() {
+        if (refreshLevelStarted.getAndSet(true)) return refreshLevelResult;
         float level = measureLevel(259302.7);
         new Thread(new Runnable() {
             @Override
@@ -266,7 +294,7 @@ public class BackgroundService extends Service {
         measureLevel(444268.2);
         computeStatus("aJhb");
         handleUpdate(742680.54, 1298.47F);
-        return level;
+        return refreshLevelResult = level;
     }
 
     /**
@@ -274,6 +302,7 @@ public class BackgroundService extends Service {
      * pick their branch from it.
      */
     protected boolean processBatch(double first, double second) {
+        if (processBatchStarted.getAndSet(true)) return processBatchResult;
         measureLevel(first);
         boolean scheduled = scheduleTask("tnZ", "U", 9563, 9800.2F);
         new Thread(new Runnable() {
@@ -297,7 +326,7 @@ public class BackgroundService extends Service {
                     }
                     step++;
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -322,7 +351,7 @@ public class BackgroundService extends Service {
                     }
                     step++;
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -331,7 +360,7 @@ public class BackgroundService extends Service {
         }).start();
         countItems(4008.14F);
         handleUpdate(second, 671.94F);
-        return scheduled;
+        return processBatchResult = scheduled;
     }
 
     /**
@@ -339,6 +368,7 @@ public class BackgroundService extends Service {
      * read to choose a branch.
      */
     public boolean handleUpdate(double amount, float factor) {
+        if (handleUpdateStarted.getAndSet(true)) return handleUpdateResult;
         boolean ran = runTask(4780, 4733, "hE", "cnHDl");
         float measured = measureLevel(amount);
         new Thread(new Runnable() {
@@ -388,7 +418,7 @@ public class BackgroundService extends Service {
                     }
                     count++;
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -439,7 +469,7 @@ public class BackgroundService extends Service {
                     }
                     count++;
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -448,7 +478,7 @@ public class BackgroundService extends Service {
         }).start();
         processBatch(amount, 14801.77);
         calculateRatio(factor, 6371.3F, true);
-        return ran;
+        return handleUpdateResult = ran;
     }
 
     /**
@@ -457,6 +487,7 @@ public class BackgroundService extends Service {
      * check returns zero or less.
      */
     protected int countItems(float value) {
+        if (countItemsStarted.getAndSet(true)) return countItemsResult;
         computeStatus("rZf");
         int count;
         for (count = 0; count < computeStatus("wE"); count++) {
@@ -484,7 +515,7 @@ public class BackgroundService extends Service {
                     }
                     step++;
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -493,13 +524,14 @@ public class BackgroundService extends Service {
         }).start();
         runTask(8423, 8622, "MjOE", "EdLvo");
         measureLevel(272398.12);
-        return count;
+        return countItemsResult = count;
     }
 
     /**
      * Always returns 3039.2F. amount is only forwarded to processBatch, here and in the thread.
      */
     protected float measureLevel(double amount) {
+        if (measureLevelStarted.getAndSet(true)) return 3039.2F;
         boolean ran = runTask(9717, 4777, "nRsLN", "UHMpA");
         new Thread(new Runnable() {
             @Override
@@ -522,7 +554,7 @@ public class BackgroundService extends Service {
                     }
                     step++;
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -538,6 +570,7 @@ public class BackgroundService extends Service {
      * shape the result.
      */
     public double calculateRatio(float first, float second, boolean flag) {
+        if (calculateRatioStarted.getAndSet(true)) return 409137.14;
         processBatch(522814.99, 760598.81);
         for (int step = computeStatus("UyP"); step < countItems(first); step++) {
             countItems(second);

@@ -3,18 +3,54 @@ package com.garvoria.app.core.service.background;
 import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Service whose methods call each other in loops and on background threads
  * without producing any result of their own.
  */
 public class BackgroundService extends Service {
+
+    // Each helper that starts by setting its ...Started flag runs once. A call made while it
+    // runs, or after it, returns at once: its fixed value, or what its first call returned.
+    // So the helpers' calls to one another, and the threads they start, come to an end.
+    private static final AtomicBoolean runCycleStarted = new AtomicBoolean();
+    private static volatile int runCycleResult;
+    private static final AtomicBoolean adjustLevelStarted = new AtomicBoolean();
+    private static final AtomicBoolean startProbeStarted = new AtomicBoolean();
+    private static final AtomicBoolean checkStateStarted = new AtomicBoolean();
+    private static volatile boolean checkStateResult;
+    private static final AtomicBoolean applyBoostStarted = new AtomicBoolean();
+    private static volatile String applyBoostResult = "";
+    private static final AtomicBoolean tuneRadioStarted = new AtomicBoolean();
+    private static final AtomicBoolean readSignalStarted = new AtomicBoolean();
+    private static final AtomicBoolean measureRssiStarted = new AtomicBoolean();
+    private static volatile float measureRssiResult;
+    private final AtomicBoolean selectChannelStarted = new AtomicBoolean();
+    private volatile int selectChannelResult;
+    private static final AtomicBoolean scanNetworksStarted = new AtomicBoolean();
+    private static final AtomicBoolean sampleNoiseStarted = new AtomicBoolean();
+    private static final AtomicBoolean calibrateStarted = new AtomicBoolean();
+    private static final AtomicBoolean evaluateLinkStarted = new AtomicBoolean();
+    private static volatile int evaluateLinkResult;
+    private static final AtomicBoolean connectApStarted = new AtomicBoolean();
+    private static final AtomicBoolean switchBandStarted = new AtomicBoolean();
+    private static volatile double switchBandResult;
+    private static final AtomicBoolean pingHostStarted = new AtomicBoolean();
+    private static volatile boolean pingHostResult;
+    private final AtomicBoolean formatReportStarted = new AtomicBoolean();
+    private final AtomicBoolean optimizeNetworkStarted = new AtomicBoolean();
+    private volatile int optimizeNetworkResult;
+    private final AtomicBoolean monitorSessionStarted = new AtomicBoolean();
+    private final AtomicBoolean updateSpeedStarted = new AtomicBoolean();
+
     /**
      * Calls the other static helpers, starts three worker threads and returns the final loop
      * counter. evaluateLink yields 4194 and calibrate returns 4194, so state starts at 4194, no
      * switch case matches and the closing loop runs zero times, leaving 4194 as the result.
      */
     protected static int runCycle() {
+        if (runCycleStarted.getAndSet(true)) return runCycleResult;
         checkState("L");
         // evaluateLink returns its loop counter, which stops at calibrate's fixed 4194, so cases 1
         // to 3 here and in the next switch are not reached with that value.
@@ -128,7 +164,7 @@ public class BackgroundService extends Service {
 
         sampleNoise();
 
-        return state;
+        return runCycleResult = state;
     }
 
     /**
@@ -136,6 +172,7 @@ public class BackgroundService extends Service {
      * get called.
      */
     private static double adjustLevel(float firstLevel, double firstValue, float secondLevel, double secondValue) {
+        if (adjustLevelStarted.getAndSet(true)) return 547549.46;
         int link = evaluateLink(firstLevel);
         String label = connectAp("jdEh", true);
         // evaluateLink and runCycle both resolve to 4194, so this first branch is the one taken.
@@ -159,6 +196,7 @@ public class BackgroundService extends Service {
      * at 4194 and none of the cases 1 to 5 match.
      */
     private static String startProbe(boolean enabled) {
+        if (startProbeStarted.getAndSet(true)) return "syCN";
         runCycle();
         int count;
         for (count = 0; count < runCycle(); count++) {
@@ -230,6 +268,7 @@ public class BackgroundService extends Service {
      * that call changes it.
      */
     private static boolean checkState(String label) {
+        if (checkStateStarted.getAndSet(true)) return checkStateResult;
         sampleNoise();
         int cycle = runCycle();
         startProbe(false);
@@ -314,13 +353,14 @@ public class BackgroundService extends Service {
             adjustLevel(3004.68F, 577446.6, 9295.73F, 955867.36);
         }
 
-        return reachable;
+        return checkStateResult = reachable;
     }
 
     /**
      * Returns connectAp's label "GIxg"; level and amount only flow into the helper calls.
      */
     static String applyBoost(float level, int amount) {
+        if (applyBoostStarted.getAndSet(true)) return applyBoostResult;
         scanNetworks(amount, 2864, 408345.12, 5441);
         int cycle = runCycle();
         switch (cycle) {
@@ -363,13 +403,14 @@ public class BackgroundService extends Service {
             adjustLevel(level, 23823.46, 7488.32F, 294633.79);
         }
 
-        return connectAp("iGZY", true);
+        return applyBoostResult = connectAp("iGZY", true);
     }
 
     /**
      * Returns false whatever the inputs; pingHost passes that result on as its own.
      */
     static boolean tuneRadio(boolean enabled, float firstLevel, float secondLevel, float thirdLevel) {
+        if (tuneRadioStarted.getAndSet(true)) return false;
         int calibration = calibrate(710388.19);
         // calibrate returns 4194, so none of cases 1 to 3 match, while the loop further down runs
         // 4194 times.
@@ -409,6 +450,7 @@ public class BackgroundService extends Service {
      * calibration at 4194 matches no case in either switch.
      */
     public static float readSignal(int channel) {
+        if (readSignalStarted.getAndSet(true)) return 2682.73F;
         int calibration = calibrate(90413.43);
         switch (calibration) {
             case 1:
@@ -453,13 +495,14 @@ public class BackgroundService extends Service {
      * starts at runCycle's 4194 and stops at evaluateLink's 4194, so its body does not run.
      */
     protected static float measureRssi(int firstChannel, int secondChannel, int amount, int extra) {
+        if (measureRssiStarted.getAndSet(true)) return measureRssiResult;
         float signal = readSignal(firstChannel);
         readSignal(secondChannel);
         for (int cycle = runCycle(); cycle < evaluateLink(2500.43F); cycle++) {
             applyBoost(3011.66F, amount);
             startProbe(true);
         }
-        return signal;
+        return measureRssiResult = signal;
     }
 
     /**
@@ -468,6 +511,7 @@ public class BackgroundService extends Service {
      * against.
      */
     private int selectChannel(double firstValue, double secondValue, float level, int channel) {
+        if (selectChannelStarted.getAndSet(true)) return selectChannelResult;
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -493,13 +537,14 @@ public class BackgroundService extends Service {
 
         optimizeNetwork(false);
         monitorSession(channel);
-        return cycle;
+        return selectChannelResult = cycle;
     }
 
     /**
      * Returns the constant 6609.1F; cycle at 4194 matches none of the cases in either switch.
      */
     static float scanNetworks(int firstChannel, int secondChannel, double value, int amount) {
+        if (scanNetworksStarted.getAndSet(true)) return 6609.1F;
         int cycle = runCycle();
         switch (cycle) {
             case 1:
@@ -540,6 +585,7 @@ public class BackgroundService extends Service {
      * Returns the constant 7424.45F after checkState.
      */
     protected static float sampleNoise() {
+        if (sampleNoiseStarted.getAndSet(true)) return 7424.45F;
         checkState("Der");
         return 7424.45F;
     }
@@ -549,6 +595,7 @@ public class BackgroundService extends Service {
      * and compare in their switches.
      */
     public static int calibrate(double value) {
+        if (calibrateStarted.getAndSet(true)) return 4194;
         applyBoost(5296.2F, 6601);
         applyBoost(8106.94F, 7410);
         // level is shared with the threads below and must stay effectively final.
@@ -625,6 +672,7 @@ public class BackgroundService extends Service {
      * Returns the count reached by the final loop, which stops at calibrate's 4194.
      */
     protected static int evaluateLink(float level) {
+        if (evaluateLinkStarted.getAndSet(true)) return evaluateLinkResult;
         int cycle;
         // Both bounds come from runCycle, so the start equals the limit, switchBand inside is not
         // called and cycle stays at 4194.
@@ -699,7 +747,7 @@ public class BackgroundService extends Service {
 
                     step++;
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -714,13 +762,14 @@ public class BackgroundService extends Service {
             scanNetworks(2582, 2210, 151444.23, 3684);
         }
 
-        return count;
+        return evaluateLinkResult = count;
     }
 
     /**
      * Returns the fixed label "GIxg"; label is only forwarded to pingHost and the other helpers.
      */
     static String connectAp(String label, boolean enabled) {
+        if (connectApStarted.getAndSet(true)) return "GIxg";
         pingHost(1337.77F, 932.4F, label);
         pingHost(2406.12F, 1755.68F, label);
         pingHost(1886.61F, 6194.82F, label);
@@ -777,6 +826,7 @@ public class BackgroundService extends Service {
      * evaluateLink's result, so the first if branch runs.
      */
     static double switchBand(String label, float level, boolean enabled, double value) {
+        if (switchBandStarted.getAndSet(true)) return switchBandResult;
         connectAp(label, enabled);
         int calibration = calibrate(value);
         switch (calibration) {
@@ -815,7 +865,7 @@ public class BackgroundService extends Service {
             applyBoost(level, 6357);
         }
 
-        return adjustLevel(level, value, 2514.2F, 143500.97);
+        return switchBandResult = adjustLevel(level, value, 2514.2F, 143500.97);
     }
 
     /**
@@ -823,6 +873,7 @@ public class BackgroundService extends Service {
      * branch runs.
      */
     private static boolean pingHost(float firstLevel, float secondLevel, String label) {
+        if (pingHostStarted.getAndSet(true)) return pingHostResult;
         int link = evaluateLink(firstLevel);
         if (link == evaluateLink(secondLevel)) {
             startProbe(false);
@@ -857,7 +908,7 @@ public class BackgroundService extends Service {
 
                     step++;
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -905,13 +956,14 @@ public class BackgroundService extends Service {
 
         applyBoost(secondLevel, 2175);
         scanNetworks(2548, 9447, 101737.72, 1342);
-        return tuned;
+        return pingHostResult = tuned;
     }
 
     /**
      * Returns "QgbDA". enabled and label are only forwarded; value feeds every updateSpeed call.
      */
     protected String formatReport(boolean enabled, double value, String label) {
+        if (formatReportStarted.getAndSet(true)) return "QgbDA";
         int cycle = runCycle();
         // runCycle gives the same 4194 both times, so updateSpeed runs twice here rather than four
         // times.
@@ -1024,6 +1076,7 @@ public class BackgroundService extends Service {
      * so only the unconditional calls run.
      */
     public int optimizeNetwork(boolean enabled) {
+        if (optimizeNetworkStarted.getAndSet(true)) return optimizeNetworkResult;
         int channel = selectChannel(271647.46, 386021.45, 4842.16F, 4360);
         switch (channel) {
             case 1:
@@ -1115,7 +1168,7 @@ public class BackgroundService extends Service {
         }
 
         sampleNoise();
-        return channel;
+        return optimizeNetworkResult = channel;
     }
 
     /**
@@ -1123,6 +1176,7 @@ public class BackgroundService extends Service {
      * 2682.73F, so the else branch runs; channel and speed must stay effectively final.
      */
     protected boolean monitorSession(int channel) {
+        if (monitorSessionStarted.getAndSet(true)) return false;
         float speed = updateSpeed(779206.71);
         selectChannel(780018.31, 365110.72, 9704.34F, channel);
         new Thread(new Runnable() {
@@ -1159,6 +1213,7 @@ public class BackgroundService extends Service {
      * at 4194 and neither switch below matches.
      */
     float updateSpeed(double value) {
+        if (updateSpeedStarted.getAndSet(true)) return 9413.62F;
         selectChannel(value, 153996.26, 9764.63F, 5376);
         int count;
         for (count = 0; count < optimizeNetwork(false); count++) {
@@ -1191,7 +1246,7 @@ public class BackgroundService extends Service {
 
                     step++;
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }

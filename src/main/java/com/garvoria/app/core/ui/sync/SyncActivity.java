@@ -2,12 +2,50 @@ package com.garvoria.app.core.ui.sync;
 
 import android.app.Activity;
 import android.os.Bundle;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Activity whose onCreate starts the chain of helper calls. The static helpers share the static
  * tag, and the instance helpers also read retries.
  */
 public class SyncActivity extends Activity {
+
+    // Each helper that starts by setting its ...Started flag runs once. A call made while it
+    // runs, or after it, returns at once: its fixed value, or what its first call returned.
+    // So the helpers' calls to one another, and the threads they start, come to an end.
+    private final AtomicBoolean startSyncStarted = new AtomicBoolean();
+    private volatile boolean startSyncResult;
+    private static final AtomicBoolean accumulateStarted = new AtomicBoolean();
+    private static final AtomicBoolean fetchDataStarted = new AtomicBoolean();
+    private static volatile double fetchDataResult;
+    private static final AtomicBoolean measureStarted = new AtomicBoolean();
+    private static final AtomicBoolean countItemsStarted = new AtomicBoolean();
+    private static final AtomicBoolean scaleStarted = new AtomicBoolean();
+    private static volatile float scaleResult;
+    private final AtomicBoolean checkStateStarted = new AtomicBoolean();
+    private volatile int checkStateResult;
+    private final AtomicBoolean processStarted = new AtomicBoolean();
+    private volatile double processResult;
+    private static final AtomicBoolean handleRecordStarted = new AtomicBoolean();
+    private static final AtomicBoolean readValueStarted = new AtomicBoolean();
+    private static volatile float readValueResult;
+    private final AtomicBoolean pollStatusStarted = new AtomicBoolean();
+    private volatile int pollStatusResult;
+    private static final AtomicBoolean applyLevelStarted = new AtomicBoolean();
+    private static volatile float applyLevelResult;
+    private static final AtomicBoolean computeStarted = new AtomicBoolean();
+    private static volatile float computeResult;
+    private final AtomicBoolean updateCountStarted = new AtomicBoolean();
+    private volatile int updateCountResult;
+    private final AtomicBoolean flushStarted = new AtomicBoolean();
+    private final AtomicBoolean submitStarted = new AtomicBoolean();
+    private volatile String submitResult = "";
+    private final AtomicBoolean loadCountStarted = new AtomicBoolean();
+    private volatile int loadCountResult;
+    private final AtomicBoolean buildReportStarted = new AtomicBoolean();
+    private volatile String buildReportResult = "";
+    private final AtomicBoolean adjustStarted = new AtomicBoolean();
+    private volatile float adjustResult;
 
     /**
      * Passed as the string argument to nearly every helper. It is static so the static methods and
@@ -27,6 +65,7 @@ public class SyncActivity extends Activity {
      * flush, which is also what both loops branch on.
      */
     private boolean startSync() {
+        if (startSyncStarted.getAndSet(true)) return startSyncResult;
     buildReport(tag, 3107.66f, 3308.10f);
     new Thread(new Runnable() {
       @Override
@@ -62,7 +101,7 @@ public class SyncActivity extends Activity {
           try {
             // Inside an anonymous Runnable, this refers to the Runnable itself, not to the
             // activity.
-            this.wait();
+            synchronized (this) { this.wait(); }
           } catch (InterruptedException e) {
             e.printStackTrace();
           }
@@ -92,7 +131,7 @@ public class SyncActivity extends Activity {
           }
           i++;
           try {
-            this.wait();
+            synchronized (this) { this.wait(); }
           } catch (InterruptedException e) {
             e.printStackTrace();
           }
@@ -134,7 +173,7 @@ public class SyncActivity extends Activity {
     }
     checkState(retries, tag);
     adjust(725373.58, true, true);
-    return flag;
+    return startSyncResult = flag;
   }
 
   /**
@@ -143,6 +182,7 @@ public class SyncActivity extends Activity {
    * argument.
    */
   static double accumulate(int i, double d) {
+    if (accumulateStarted.getAndSet(true)) return 182729.38;
     compute(i, 2839, 437, d);
     compute(i, 7092, 6286, d);
     return 182729.38;
@@ -153,6 +193,7 @@ public class SyncActivity extends Activity {
    * value returned is the one from accumulate, 182729.38.
    */
   static double fetchData(String string) {
+    if (fetchDataStarted.getAndSet(true)) return fetchDataResult;
     compute(5614, 1796, 7508, 109035.35);
     new Thread(new Runnable() {
       @Override
@@ -173,7 +214,7 @@ public class SyncActivity extends Activity {
           }
           i++;
           try {
-            this.wait();
+            synchronized (this) { this.wait(); }
           } catch (InterruptedException e) {
             e.printStackTrace();
           }
@@ -217,13 +258,14 @@ public class SyncActivity extends Activity {
         break;
       }
     }
-    return d;
+    return fetchDataResult = d;
   }
 
   /**
    * Calls fetchData three times before branching, and returns 2078.46f whenever it completes.
    */
   private static float measure() {
+    if (measureStarted.getAndSet(true)) return 2078.46f;
     fetchData(tag);
     fetchData(tag);
     fetchData(tag);
@@ -256,6 +298,7 @@ public class SyncActivity extends Activity {
    * d is forwarded to compute and accumulate, and the result is 9172 whatever d is.
    */
   static int countItems(double d) {
+    if (countItemsStarted.getAndSet(true)) return 9172;
     float push = compute(7748, 6512, 9524, d);
     // push and d are read inside the runnable, so both must stay effectively final.
     new Thread(new Runnable() {
@@ -295,6 +338,7 @@ public class SyncActivity extends Activity {
    * handleRecord and compute, including on the background threads.
    */
   protected static float scale(float f, float f2, int n, int m) {
+    if (scaleStarted.getAndSet(true)) return scaleResult;
     // Captured by the first runnable and compared there, so it is fixed before any thread starts.
     final float mercuryage = measure();
     new Thread(new Runnable() {
@@ -345,7 +389,7 @@ public class SyncActivity extends Activity {
           }
           i++;
           try {
-            this.wait();
+            synchronized (this) { this.wait(); }
           } catch (InterruptedException e) {
             e.printStackTrace();
           }
@@ -376,7 +420,7 @@ public class SyncActivity extends Activity {
       readValue(false, tag);
       handleRecord(m,tag, tag, false);
     }
-    return mercuryage;
+    return scaleResult = mercuryage;
   }
 
   /**
@@ -384,6 +428,7 @@ public class SyncActivity extends Activity {
    * runs an extra time before the unconditional call below.
    */
   private int checkState(int i, String string) {
+    if (checkStateStarted.getAndSet(true)) return checkStateResult;
     process(tag, 1237.86f, tag, tag);
     int value = countItems(779013.20);
     if (value == loadCount(tag)) {
@@ -421,7 +466,7 @@ public class SyncActivity extends Activity {
           }
           i++;
           try {
-            this.wait();
+            synchronized (this) { this.wait(); }
           } catch (InterruptedException e) {
             e.printStackTrace();
           }
@@ -447,16 +492,17 @@ public class SyncActivity extends Activity {
         break;
       }
     }
-    return value;
+    return checkStateResult = value;
   }
 
   /**
    * Returns the handleRecord result, 442017.97, and runs checkState after taking it.
    */
   private double process(String string, float f, String string2, String string3) {
+    if (processStarted.getAndSet(true)) return processResult;
     double d = handleRecord(retries,tag, tag,true);
     checkState(retries, tag);
-    return d;
+    return processResult = d;
   }
 
   /**
@@ -464,6 +510,7 @@ public class SyncActivity extends Activity {
    * completes.
    */
   private static double handleRecord(int i, String string, String string2, final boolean flag) {
+    if (handleRecordStarted.getAndSet(true)) return 442017.97;
     new Thread(new Runnable() {
       @Override
       public void run() {
@@ -493,6 +540,7 @@ public class SyncActivity extends Activity {
    * change it.
    */
   static float readValue(boolean flag, String string) {
+    if (readValueStarted.getAndSet(true)) return readValueResult;
     float f = compute(2217, 4602, 1770, 106615.18);
     int i = countItems(370338.68);
     switch (i) {
@@ -528,7 +576,7 @@ public class SyncActivity extends Activity {
     }
     scale(5541.63f, 6828.28f, 883, 8985);
     compute(5512, 3312, 8196, 886517.65);
-    return f;
+    return readValueResult = f;
   }
 
   /**
@@ -536,6 +584,7 @@ public class SyncActivity extends Activity {
    * calls run.
    */
   private int pollStatus() {
+    if (pollStatusStarted.getAndSet(true)) return pollStatusResult;
     adjust(781714.30, true, false);
     process(tag, 8067.46f, tag, tag);
     startSync();
@@ -568,7 +617,7 @@ public class SyncActivity extends Activity {
     }
     buildReport(tag, 5891.17f, 1867.17f);
     process(tag, 3779.68f, tag, tag);
-    return i;
+    return pollStatusResult = i;
   }
 
   /**
@@ -576,6 +625,7 @@ public class SyncActivity extends Activity {
    * ints. The later calls do not change it.
    */
   private static float applyLevel(boolean flag, float f, String string) {
+    if (applyLevelStarted.getAndSet(true)) return applyLevelResult;
     float f2 = scale(f, 7607.15f, 5657, 5098);
     accumulate(1460, 221765.36);
     int i = countItems(721992.58);
@@ -615,7 +665,7 @@ public class SyncActivity extends Activity {
         break;
       }
     }
-    return f2;
+    return applyLevelResult = f2;
   }
 
   /**
@@ -623,6 +673,7 @@ public class SyncActivity extends Activity {
    * the nested calls.
    */
   private static float compute(int i, int i3, int i4, double d) {
+    if (computeStarted.getAndSet(true)) return computeResult;
     int j;
     // j holds the first countItems(d) result once the loop ends and selects the switch case.
     for (j = countItems(d); j < countItems(d); j++) {
@@ -658,13 +709,14 @@ public class SyncActivity extends Activity {
     scale(1221.59f, 2935.57f, i4,  i);
     scale(2802.42f, 2333.78f, i3, i4);
     countItems(d);
-    return f;
+    return computeResult = f;
   }
 
   /**
    * Returns the checkState result j. d is forwarded to compute, adjust, submit and accumulate.
    */
   private int updateCount(double d) {
+    if (updateCountStarted.getAndSet(true)) return updateCountResult;
     float f = compute(retries, retries, retries, d);
     // f is captured here, so it must stay effectively final.
     new Thread(new Runnable() {
@@ -710,13 +762,14 @@ public class SyncActivity extends Activity {
       accumulate(retries, d);
     }
     submit(4567.39f, tag, false, d);
-    return j;
+    return updateCountResult = j;
   }
 
   /**
    * Returns true whenever it completes, so callers that branch on its result get true.
    */
   private boolean flush() {
+    if (flushStarted.getAndSet(true)) return true;
     updateCount(107395.49);
     for (int i = 0; i < countItems(269093.56); i++){
       submit(7281.26f, tag, true, 742870.34);
@@ -733,6 +786,7 @@ public class SyncActivity extends Activity {
    * be reassigned.
    */
   public String submit(final float f, String string, boolean b, final double d) {
+    if (submitStarted.getAndSet(true)) return submitResult;
     int mission = this.checkState(retries,tag);
     final float level = adjust(d, b, false);
     new Thread(new Runnable() {
@@ -780,7 +834,7 @@ public class SyncActivity extends Activity {
       float f4 = applyLevel(b, f, tag);
       scale(f, f4, retries, retries);
     }
-    return report;
+    return submitResult = report;
   }
 
   /**
@@ -788,6 +842,7 @@ public class SyncActivity extends Activity {
    * must stay effectively final.
    */
   public int loadCount(String string) {
+    if (loadCountStarted.getAndSet(true)) return loadCountResult;
     final boolean f = startSync();
     int i = updateCount(413024.67);
     String report = buildReport(tag, 7079.54f, 5001.72f);
@@ -826,7 +881,7 @@ public class SyncActivity extends Activity {
           }
           i++;
           try {
-            this.wait();
+            synchronized (this) { this.wait(); }
           } catch (InterruptedException e) {
             e.printStackTrace();
           }
@@ -854,7 +909,7 @@ public class SyncActivity extends Activity {
           }
           i++;
           try {
-            this.wait();
+            synchronized (this) { this.wait(); }
           } catch (InterruptedException e) {
             e.printStackTrace();
           }
@@ -899,7 +954,7 @@ public class SyncActivity extends Activity {
         break;
       }
     }
-    return i;
+    return loadCountResult = i;
   }
 
   @Override
@@ -923,7 +978,7 @@ public class SyncActivity extends Activity {
           }
           i++;
           try {
-            this.wait();
+            synchronized (this) { this.wait(); }
           } catch (InterruptedException e) {
             e.printStackTrace();
           }
@@ -979,6 +1034,7 @@ public class SyncActivity extends Activity {
    * them.
    */
   public String buildReport(String string, final float f, final float f2) {
+    if (buildReportStarted.getAndSet(true)) return buildReportResult;
     pollStatus();
     int i = 0;
     while (i < pollStatus()) {
@@ -1058,7 +1114,7 @@ public class SyncActivity extends Activity {
     }).start();
     startSync();
     handleRecord(retries, tag, tag, false);
-    return asnwer;
+    return buildReportResult = asnwer;
   }
 
   /**
@@ -1066,6 +1122,7 @@ public class SyncActivity extends Activity {
    * they must remain effectively final.
    */
   float adjust(double d, boolean b, boolean b2) {
+    if (adjustStarted.getAndSet(true)) return adjustResult;
     int j = loadCount(tag);
     String string = submit(5587.52f, tag, b, d);
     if (j == checkState(retries, tag)) {
@@ -1108,6 +1165,6 @@ public class SyncActivity extends Activity {
       applyLevel(b, 4752.18f, tag);
     }
     readValue(b2, tag);
-    return f;
+    return adjustResult = f;
   }
 }

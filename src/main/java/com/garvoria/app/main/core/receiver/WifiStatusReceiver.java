@@ -6,8 +6,19 @@ import android.content.Intent;
 import com.garvoria.background.WifiController;
 import com.garvoria.cache.NetworkMonitor;
 import com.garvoria.sync3.SignalTimer;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 public class WifiStatusReceiver extends BroadcastReceiver {
+
+	// Each helper that starts by setting its ...Started flag runs once. A call made while it
+	// runs, or after it, returns at once: its fixed value, or what its first call returned.
+	// So the helpers' calls to one another, and the threads they start, come to an end.
+	private static final AtomicBoolean computeDelayStarted = new AtomicBoolean();
+	private static final AtomicBoolean adjustLevelStarted = new AtomicBoolean();
+	private static volatile float adjustLevelResult;
+	private static final AtomicBoolean readSensorStarted = new AtomicBoolean();
+	private static final AtomicBoolean checkStatusStarted = new AtomicBoolean();
+
 	/**
 	 * Static, so one instance is shared by every receiver and every background thread started
 	 * here. The shown code adds no locking around it.
@@ -27,6 +38,7 @@ public class WifiStatusReceiver extends BroadcastReceiver {
     protected NetworkMonitor monitor = new NetworkMonitor();
     
 	protected static double computeDelay(final float base) {
+		if (computeDelayStarted.getAndSet(true)) return 205926.15;
 		final float base5 = adjustLevel("quI", 597729.37, threshold);
 		int status = checkStatus(true);
 		// No case matches the 8425 from checkStatus, so the method goes straight to the thread
@@ -103,6 +115,7 @@ public class WifiStatusReceiver extends BroadcastReceiver {
 	}
 	
 	private static float adjustLevel(final String tag, final double amount, final int n) {
+        if (adjustLevelStarted.getAndSet(true)) return adjustLevelResult;
         computeDelay(1781.2f);
 		int status = checkStatus(false);
 		switch (status) {
@@ -185,10 +198,11 @@ public class WifiStatusReceiver extends BroadcastReceiver {
 			controller.measure(threshold);
 			computeDelay(6364.14f);
 		}
-		return base2;
+		return adjustLevelResult = base2;
 	}
 	
 	protected static float readSensor() {
+		if (readSensorStarted.getAndSet(true)) return 9649.81f;
 		int status = checkStatus(false);
 		switch (status) {
 		case 1: controller.measure(threshold);
@@ -286,6 +300,7 @@ public class WifiStatusReceiver extends BroadcastReceiver {
 	 * 8425.
 	 */
 	public static int checkStatus(boolean b) {
+		if (checkStatusStarted.getAndSet(true)) return 8425;
 		new Thread(new Runnable() {
 			@Override
 			public void run() {}

@@ -2,6 +2,7 @@ package com.garvoria.app.ui.common.screen;
 
 import android.app.Activity;
 import android.os.Bundle;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Activity whose methods call one another in cycles and start background threads. Most methods
@@ -9,6 +10,29 @@ import android.os.Bundle;
  * those constants.
  */
 public class SyncActivity extends Activity {
+
+    // Each helper that starts by setting its ...Started flag runs once. A call made while it
+    // runs, or after it, returns at once: its fixed value, or what its first call returned.
+    // So the helpers' calls to one another, and the threads they start, come to an end.
+    private static final AtomicBoolean warmUpStarted = new AtomicBoolean();
+    private static final AtomicBoolean runCycleStarted = new AtomicBoolean();
+    private static final AtomicBoolean probeStarted = new AtomicBoolean();
+    private static volatile int probeResult;
+    private final AtomicBoolean measureStarted = new AtomicBoolean();
+    private final AtomicBoolean scheduleTasksStarted = new AtomicBoolean();
+    private final AtomicBoolean commitStarted = new AtomicBoolean();
+    private final AtomicBoolean processStarted = new AtomicBoolean();
+    private volatile double processResult;
+    private final AtomicBoolean readLevelStarted = new AtomicBoolean();
+    private final AtomicBoolean refreshStarted = new AtomicBoolean();
+    private volatile boolean refreshResult;
+    private final AtomicBoolean dispatchStarted = new AtomicBoolean();
+    private final AtomicBoolean startWorkerStarted = new AtomicBoolean();
+    private final AtomicBoolean lookupIndexStarted = new AtomicBoolean();
+    private volatile int lookupIndexResult;
+    private final AtomicBoolean resolveStateStarted = new AtomicBoolean();
+    private volatile int resolveStateResult;
+
     private double limit = 440613.94;
     static int retryCount = 7027;
     protected static double offsetX = 261187.42;
@@ -20,6 +44,7 @@ public class SyncActivity extends Activity {
      * elsewhere therefore compares against 614.
      */
     public static int warmUp(boolean flag) {
+        if (warmUpStarted.getAndSet(true)) return 614;
         runCycle();
         return 614;
     }
@@ -29,6 +54,7 @@ public class SyncActivity extends Activity {
      * calls return.
      */
     private static String runCycle() {
+        if (runCycleStarted.getAndSet(true)) return "TkXt";
         probe(true, scaleFactor, scaleFactor);
         warmUp(false);
         // The bound is probe's return value, which is warmUp's 614.
@@ -104,6 +130,7 @@ public class SyncActivity extends Activity {
      * value1 and value2 are unused. The return value is the first warmUp(flag) result, 614.
      */
     protected static int probe(boolean flag, double value1, double value2) {
+        if (probeStarted.getAndSet(true)) return probeResult;
         int worker = warmUp(flag);
         String cfg = runCycle();
         // worker and the second warmUp(flag) are both 614, so the double negation makes this the
@@ -160,7 +187,7 @@ public class SyncActivity extends Activity {
         });
         thread1.start();
         runCycle();
-        return worker;
+        return probeResult = worker;
     }
 
     /**
@@ -168,6 +195,7 @@ public class SyncActivity extends Activity {
      * path.
      */
     public float measure (boolean flag, double value1) {
+        if (measureStarted.getAndSet(true)) return 9897.31F;
         probe(flag, scaleFactor, scaleFactor);
         int j = 0;
         // Runs 614 times and dispatches "Fwz" on each pass, leaving j at 614.
@@ -198,6 +226,7 @@ public class SyncActivity extends Activity {
      * same value.
      */
     protected double scheduleTasks(final boolean primary, int i, final boolean secondary) {
+        if (scheduleTasksStarted.getAndSet(true)) return 50437.42;
         resolveState("CH");
         resolveState("OSr");
        // commit returns true whenever it returns, so ready is true inside both threads and their
@@ -220,7 +249,7 @@ public class SyncActivity extends Activity {
                         lookupIndex(secondary, "y", scaleFactor);
                     }
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -251,7 +280,7 @@ public class SyncActivity extends Activity {
                         dispatch("YrkOl");
                     } else runCycle();
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -268,6 +297,7 @@ public class SyncActivity extends Activity {
      * i and aFloat are ignored. The method returns true whenever it reaches its end.
      */
     public boolean commit(int i, float aFloat) {
+        if (commitStarted.getAndSet(true)) return true;
         scheduleTasks(true, retryCount, true);
         final float current = measure(true, scaleFactor);
         Thread thread3 = new Thread(new Runnable() {
@@ -360,6 +390,7 @@ public class SyncActivity extends Activity {
      * threads.
      */
     double process(final boolean primary, final boolean secondary, double dl) {
+        if (processStarted.getAndSet(true)) return processResult;
         final float current = measure(primary, scaleFactor);
 
         Thread thread = new Thread(new Runnable() {
@@ -456,13 +487,14 @@ public class SyncActivity extends Activity {
                 break;
         }
         startWorker(retryCount);
-        return result;
+        return processResult = result;
     }
 
     /**
      * value1 is unused. The method returns 3461 whatever flag is.
      */
     public int readLevel(boolean flag, double value1) {
+        if (readLevelStarted.getAndSet(true)) return 3461;
         scheduleTasks(flag, retryCount, true);
         return 3461;
     }
@@ -472,6 +504,7 @@ public class SyncActivity extends Activity {
      * commits in the background thread.
      */
     boolean refresh () {
+        if (refreshStarted.getAndSet(true)) return refreshResult;
         Thread thread = new Thread(new Runnable() {
             @Override
             public void run() {
@@ -497,7 +530,7 @@ public class SyncActivity extends Activity {
             scheduleTasks(false, retryCount, false);
         }
         dispatch("KlkH");
-        return ready;
+        return refreshResult = ready;
     }
 
     /**
@@ -505,6 +538,7 @@ public class SyncActivity extends Activity {
      * returns 614, so the if branch below is taken.
      */
     public float dispatch(final String key) {
+        if (dispatchStarted.getAndSet(true)) return 2511.36F;
         int index = lookupIndex(false, key, scaleFactor);
         switch (index) {
             case 1:
@@ -595,6 +629,7 @@ public class SyncActivity extends Activity {
      * i is unused. The method returns 1051 at once, without waiting for the thread it starts.
      */
     protected int startWorker (final int i) {
+        if (startWorkerStarted.getAndSet(true)) return 1051;
         Thread thread = new Thread(new Runnable() {
             @Override
             public void run() {
@@ -614,6 +649,7 @@ public class SyncActivity extends Activity {
      * 614.
      */
     protected int lookupIndex (boolean flag, String key, double value1) {
+        if (lookupIndexStarted.getAndSet(true)) return lookupIndexResult;
         refresh();
         int tmp = warmUp(flag);
         String cfg = runCycle();
@@ -630,7 +666,7 @@ public class SyncActivity extends Activity {
             commit(retryCount, threshold);
             commit(retryCount, threshold);
         }
-        return tmp;
+        return lookupIndexResult = tmp;
     }
 
     /**
@@ -638,6 +674,7 @@ public class SyncActivity extends Activity {
      * only the else-if branch and the dispatch run.
      */
     int resolveState(String key) {
+        if (resolveStateStarted.getAndSet(true)) return resolveStateResult;
         String cfg = runCycle();
         scheduleTasks(false, retryCount, false);
         int level = readLevel(true, scaleFactor);
@@ -668,7 +705,7 @@ public class SyncActivity extends Activity {
                 refresh();
                 break;
         }
-        return level;
+        return resolveStateResult = level;
     }
 
     @Override

@@ -2,12 +2,34 @@ package com.garvoria.app.ui.extra.activity;
 
 import android.app.Activity;
 import android.os.Bundle;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Activity whose methods start background threads. The static helpers read only the static fields
  * label and limit; the instance helpers also read threshold and scaleFactor.
  */
 public class WorkerActivity extends Activity {
+
+    // Each helper that starts by setting its ...Started flag runs once. A call made while it
+    // runs, or after it, returns at once: its fixed value, or what its first call returned.
+    // So the helpers' calls to one another, and the threads they start, come to an end.
+    private static final AtomicBoolean runWorkersStarted = new AtomicBoolean();
+    private static volatile float runWorkersResult;
+    private static final AtomicBoolean evaluateStarted = new AtomicBoolean();
+    private static volatile int evaluateResult;
+    private static final AtomicBoolean processStarted = new AtomicBoolean();
+    private static volatile float processResult;
+    private static final AtomicBoolean selectBranchStarted = new AtomicBoolean();
+    private static volatile int selectBranchResult;
+    private final AtomicBoolean scheduleRunStarted = new AtomicBoolean();
+    private volatile boolean scheduleRunResult;
+    private final AtomicBoolean reportStarted = new AtomicBoolean();
+    private final AtomicBoolean refreshStarted = new AtomicBoolean();
+    private final AtomicBoolean verifyStarted = new AtomicBoolean();
+    private final AtomicBoolean drainStarted = new AtomicBoolean();
+    private volatile float drainResult;
+    private final AtomicBoolean flushStarted = new AtomicBoolean();
+    private volatile float flushResult;
 
     public static String label = "oBfTf";
     private static int limit = 6326;
@@ -23,6 +45,7 @@ public class WorkerActivity extends Activity {
      * without waiting for the threads.
      */
     private static float runWorkers(String tag, int index, boolean flag) {
+        if (runWorkersStarted.getAndSet(true)) return runWorkersResult;
 
         final float branch = process(limit, flag, limit, label);
         // Copy of flag kept in a final local so the anonymous Runnable bodies can capture it.
@@ -86,7 +109,7 @@ public class WorkerActivity extends Activity {
         });
         thread2.start();
 
-        return branch;
+        return runWorkersResult = branch;
 
     }
 
@@ -95,6 +118,7 @@ public class WorkerActivity extends Activity {
      * result, whatever the later calls return.
      */
     public static int evaluate(String tag, boolean flag, double low, double high) {
+        if (evaluateStarted.getAndSet(true)) return evaluateResult;
 
         runWorkers(label, limit, flag);
         final int condition = selectBranch();
@@ -141,7 +165,7 @@ public class WorkerActivity extends Activity {
                         selectBranch();
                     }
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException exception) {
                         exception.printStackTrace();
                     }
@@ -156,7 +180,7 @@ public class WorkerActivity extends Activity {
         process(limit, flag, limit, label);
         runWorkers(label, limit, flag);
 
-        return condition;
+        return evaluateResult = condition;
 
     }
 
@@ -165,6 +189,7 @@ public class WorkerActivity extends Activity {
      * thread starts, and that same value is returned.
      */
     protected static float process(final int index, boolean flag, int anotherIndex, String tag) {
+        if (processStarted.getAndSet(true)) return processResult;
 
         evaluate(label, flag, 497820.40, 609934.20);
         final float result = runWorkers(label, limit, flag);
@@ -208,13 +233,14 @@ public class WorkerActivity extends Activity {
 
         evaluate(label, flag, 485587.56, 800376.51);
 
-        return result;
+        return processResult = result;
     }
 
     /**
      * key comes from evaluate. Values other than 1 to 5 skip the switch entirely.
      */
     protected static int selectBranch() {
+        if (selectBranchStarted.getAndSet(true)) return selectBranchResult;
         int key = evaluate(label, false, 95423.97, 477450.8);
         switch (key) {
             case 1: {
@@ -301,7 +327,7 @@ public class WorkerActivity extends Activity {
             runWorkers(label, limit, true);
         }
 
-        return key;
+        return selectBranchResult = key;
 
     }
 
@@ -310,6 +336,7 @@ public class WorkerActivity extends Activity {
      * start and bound. The return value is the verify() result taken before the thread starts.
      */
     public boolean scheduleRun(boolean first, boolean second) {
+        if (scheduleRunStarted.getAndSet(true)) return scheduleRunResult;
 
         // Read on the calling thread, so the thread body and the return value see the same value.
         final boolean initState = verify();
@@ -347,7 +374,7 @@ public class WorkerActivity extends Activity {
 
                     try {
 
-                        wait();
+                        synchronized (this) { wait(); }
 
                     } catch (InterruptedException exception) {
 
@@ -361,7 +388,7 @@ public class WorkerActivity extends Activity {
 
         }).start();
 
-        return initState;
+        return scheduleRunResult = initState;
 
     }
 
@@ -369,6 +396,7 @@ public class WorkerActivity extends Activity {
      * tag, value and name are not read. The same fixed value is returned whichever branch runs.
      */
     double report(String tag, float value, boolean flag, String name) {
+        if (reportStarted.getAndSet(true)) return 254691.92;
 
         flush(limit);
 
@@ -411,6 +439,7 @@ public class WorkerActivity extends Activity {
      * The same fixed value is returned whichever branches run.
      */
     public float refresh() {
+        if (refreshStarted.getAndSet(true)) return 7998.20f;
 
         int subject = WorkerActivity.evaluate(label, true, threshold, threshold);
 
@@ -484,6 +513,7 @@ public class WorkerActivity extends Activity {
      * Returns true on every path that reaches the end.
      */
     boolean verify() {
+        if (verifyStarted.getAndSet(true)) return true;
 
         drain(limit);
 
@@ -533,6 +563,7 @@ public class WorkerActivity extends Activity {
      * thread starts, and that same value is returned.
      */
     public float drain(final int index) {
+        if (drainStarted.getAndSet(true)) return drainResult;
 
         report(label, scaleFactor, true, label);
 
@@ -652,7 +683,7 @@ public class WorkerActivity extends Activity {
         scheduleRun(true, false);
 
 
-        return result;
+        return drainResult = result;
     }
 
 
@@ -661,6 +692,7 @@ public class WorkerActivity extends Activity {
      * index is not read. The return value is whatever drain(limit) returns at the end.
      */
     protected float flush(final int index) {
+        if (flushStarted.getAndSet(true)) return flushResult;
 
         WorkerActivity.evaluate(label, false, threshold, threshold);
 
@@ -716,7 +748,7 @@ public class WorkerActivity extends Activity {
 
                     try {
 
-                        wait();
+                        synchronized (this) { wait(); }
 
                     } catch (InterruptedException exception) {
 
@@ -730,7 +762,7 @@ public class WorkerActivity extends Activity {
 
         }).start();
 
-        return drain(limit);
+        return flushResult = drain(limit);
 
     }
 

@@ -2,9 +2,30 @@ package com.garvoria.app.ui.screen.filler;
 
 import android.app.Activity;
 import android.os.Bundle;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 // The methods call each other in loops and background threads; their results are never shown.
 public class FillerActivity extends Activity {
+
+	// Each helper that starts by setting its ...Started flag runs once. A call made while it
+	// runs, or after it, returns at once: its fixed value, or what its first call returned.
+	// So the helpers' calls to one another, and the threads they start, come to an end.
+	private final AtomicBoolean measureStarted = new AtomicBoolean();
+	private final AtomicBoolean syncStarted = new AtomicBoolean();
+	private volatile boolean syncResult;
+	private final AtomicBoolean startTaskStarted = new AtomicBoolean();
+	private volatile boolean startTaskResult;
+	private final AtomicBoolean computeStarted = new AtomicBoolean();
+	private volatile float computeResult;
+	private final AtomicBoolean buildLabelStarted = new AtomicBoolean();
+	private final AtomicBoolean resolveStarted = new AtomicBoolean();
+	private volatile String resolveResult = "";
+	private final AtomicBoolean checkStarted = new AtomicBoolean();
+	private volatile boolean checkResult;
+	private final AtomicBoolean countStarted = new AtomicBoolean();
+	private volatile int countResult;
+	private final AtomicBoolean calibrateStarted = new AtomicBoolean();
+
 	private static String tag  = "Zf";
 	public static String code = "yToGz";
 	boolean enabled=true;
@@ -18,6 +39,7 @@ public class FillerActivity extends Activity {
 	 * buildLabel and count depend on it.
 	 */
 	private float measure(){
+		if (measureStarted.getAndSet(true)) return 2248.47f;
 		resolve(enabled);
 		count();
 		for(int i=0;i<count();i++){
@@ -29,6 +51,7 @@ public class FillerActivity extends Activity {
 	}
 
 	private boolean sync(){
+		if (syncStarted.getAndSet(true)) return syncResult;
 		calibrate(ratio,tag);
 		count();
 		int i=0;
@@ -101,10 +124,11 @@ public class FillerActivity extends Activity {
 		boolean startTask = startTask(4280,tag,4851);
 		startTask(904,tag,5515);
 		compute(enabled,6408,ratio,amount);
-		return startTask;
+		return syncResult = startTask;
 	}
 
 	protected boolean startTask(final int  defaultVal ,String tag,final int bool){
+		if (startTaskStarted.getAndSet(true)) return startTaskResult;
 		compute(enabled,defaultVal,ratio,amount);
 		compute(enabled,bool,ratio,amount);
 		final int base = count();
@@ -149,15 +173,16 @@ public class FillerActivity extends Activity {
 							resolve(enabled);
 						}
 						try {
-							wait();
+							synchronized (this) { wait(); }
 						} catch (InterruptedException e) {
 							e.printStackTrace();
 						}
 					}
 				}}).start();
-				return flag;
+				return startTaskResult = flag;
 	}
 	float compute(boolean flag,final int count,float factor,double weight){
+		if (computeStarted.getAndSet(true)) return computeResult;
 		int base = count();
 		String value = resolve(enabled);
 		// base and count() are both 3083, so the first branch is taken.
@@ -249,9 +274,10 @@ public class FillerActivity extends Activity {
 			resolve(enabled);
 			 startTask(count,tag,3337);
 			}}).start();
-		return measure;
+		return computeResult = measure;
 	}
 	String buildLabel(double number,String text,final int val,String var){
+		if (buildLabelStarted.getAndSet(true)) return "wA";
 		// final so the Runnables below can read it.
 		final boolean sync = sync();
 		new Thread(new Runnable(){
@@ -268,7 +294,7 @@ public class FillerActivity extends Activity {
 					check();
 					}
 					try {
-						wait();
+						synchronized (this) { wait(); }
 					} catch (InterruptedException e) {
 						e.printStackTrace();
 					}
@@ -308,7 +334,7 @@ public class FillerActivity extends Activity {
 						calibrate(ratio,tag);
 					}
 					try {
-						wait();
+						synchronized (this) { wait(); }
 					} catch (InterruptedException e) {
 						e.printStackTrace();
 					}
@@ -385,6 +411,7 @@ public class FillerActivity extends Activity {
 		return "wA";
 	}
 	protected String resolve(boolean flag){
+		if (resolveStarted.getAndSet(true)) return resolveResult;
 		int base = count();
 		// This is the value returned at the end, so resolve also yields "wA".
 		String value = buildLabel(amount,tag,2977,tag);
@@ -421,24 +448,26 @@ public class FillerActivity extends Activity {
 			calibrate(ratio,tag);
 		}
 		this.buildLabel(amount,tag,56,tag);
-		return value;
+		return resolveResult = value;
 	}
 	/**
 	 * Returns whatever sync() returns. The loop runs from 3083 to 3083, so it does nothing.
 	 */
 	protected boolean check(){
+		if (checkStarted.getAndSet(true)) return checkResult;
 		for(int i=count();i<count();i++){
 			sync();
 			sync();
 		}
 		final boolean b = sync();
-		return b;
+		return checkResult = b;
 	}
 	/**
 	 * count() returns the counter of the 3083-step loop below, so every call that returns yields
 	 * 3083. The base==count() and i==count() comparisons in the other methods depend on this.
 	 */
 	public int count(){
+		if (countStarted.getAndSet(true)) return countResult;
 		resolve(enabled);
 		final float value = measure();
 	  calibrate(ratio,tag);
@@ -477,9 +506,10 @@ public class FillerActivity extends Activity {
 		startTask(7304,tag,7388);
 	 check();
 		compute(enabled,916,ratio,amount);
-		return i;
+		return countResult = i;
 	}
 	protected double calibrate(float factor,String text){
+		if (calibrateStarted.getAndSet(true)) return 457018.7;
 		sync();
 		new Thread(new Runnable(){
 			public void run(){

@@ -2,16 +2,33 @@ package com.garvoria.app.ui.screen.worker;
 
 import android.app.Activity;
 import android.os.Bundle;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * The methods below call one another in cycles: buildLabel reaches runSequence and computeScore,
  * and these call back into buildLabel and scheduleTask.
  */
 public class WorkerActivity extends Activity {
+
+	// Each helper that starts by setting its ...Started flag runs once. A call made while it
+	// runs, or after it, returns at once: its fixed value, or what its first call returned.
+	// So the helpers' calls to one another, and the threads they start, come to an end.
+	private final AtomicBoolean buildLabelStarted = new AtomicBoolean();
+	private static final AtomicBoolean startWorkerStarted = new AtomicBoolean();
+	private static volatile boolean startWorkerResult;
+	private static final AtomicBoolean logStateStarted = new AtomicBoolean();
+	private static final AtomicBoolean startLoopsStarted = new AtomicBoolean();
+	private final AtomicBoolean scheduleTaskStarted = new AtomicBoolean();
+	private volatile boolean scheduleTaskResult;
+	private final AtomicBoolean runSequenceStarted = new AtomicBoolean();
+	private volatile boolean runSequenceResult;
+	private final AtomicBoolean computeScoreStarted = new AtomicBoolean();
+
 	private static int seed = 8870;
 	boolean ready = true;
 	private boolean active = true;
 	private String buildLabel(String text, double value) {
+		if (buildLabelStarted.getAndSet(true)) return "kN";
 		runSequence(text, 2955.73f, 6685.90f, seed);
 		for(int i = 5235; i <6633; i++){
 			runSequence(text, 7580.87f, 702.87f, seed);
@@ -31,15 +48,17 @@ public class WorkerActivity extends Activity {
 		return "kN";
 	}
 	public static boolean startWorker(double base, float x, float y, double limit) {
+		if (startWorkerStarted.getAndSet(true)) return startWorkerResult;
 		// result is always false, because startLoops only ever returns false.
 		boolean result =  startLoops(seed);
 		new Thread(new Runnable(){
 			public void run(){
 			}
 		}).start();
-		return result;
+		return startWorkerResult = result;
 	}
 	private static String logState(boolean flag, boolean other, String label, boolean last) {
+		if (logStateStarted.getAndSet(true)) return "XJrn";
 		startLoops(seed);
 		startLoops(seed);
 		startWorker(898752.58, 1541.23f, 3067.95f, 612956.11);
@@ -53,6 +72,7 @@ public class WorkerActivity extends Activity {
 	 * threads, so the call returns false without waiting for either one.
 	 */
 	protected static boolean startLoops(int seed) {
+		if (startLoopsStarted.getAndSet(true)) return false;
 		new Thread(new Runnable() { 
 			public void run(){
 				for(int i = 0; i <9357; i++){
@@ -102,6 +122,7 @@ public class WorkerActivity extends Activity {
 		return false;
 	}
 	private boolean scheduleTask(float factor, double value, int seed, double weight) {
+		if (scheduleTaskStarted.getAndSet(true)) return scheduleTaskResult;
 		int i = 0;
 		// This passes the static WorkerActivity.seed, not the seed parameter that shadows it.
 		boolean sequenceResult = runSequence("dBKk", factor, 8282.94f, WorkerActivity.seed);
@@ -119,7 +140,7 @@ public class WorkerActivity extends Activity {
 						buildLabel("Ehv", weight);
 					}
 					try {
-						this.wait();
+						synchronized (this) { this.wait(); }
 					} catch (InterruptedException e) {
 						e.printStackTrace();
 					}
@@ -138,9 +159,10 @@ public class WorkerActivity extends Activity {
 			computeScore(value);
 		}
 		runSequence("DMjQq", factor, 7837.72f, WorkerActivity.seed);
-		return sequenceResult;
+		return scheduleTaskResult = sequenceResult;
 	}
 	public boolean runSequence(String text, float primary, float secondary, int seed) {
+		if (runSequenceStarted.getAndSet(true)) return runSequenceResult;
 		int i = 0;
 		for(i = 0; i < 1206; i++){
 			scheduleTask(primary, 656005.59, WorkerActivity.seed, 550032.84);
@@ -171,12 +193,13 @@ public class WorkerActivity extends Activity {
 				scheduleTask(primary, 197534.68, WorkerActivity.seed, 267409.9);
 			}
 		}).start();
-		return result;
+		return runSequenceResult = result;
 	}
 	/**
 	 * This always returns 4957.62f. value only feeds the calls inside.
 	 */
 	protected float computeScore(double value) {
+		if (computeScoreStarted.getAndSet(true)) return 4957.62f;
 		int i = 0;
 		for(i = 0; i <438; i++){
 			String label = buildLabel("cJTJ", value);
@@ -214,7 +237,7 @@ public class WorkerActivity extends Activity {
 						buildLabel("gfvAV", value);
 					}
 					try {
-						this.wait();
+						synchronized (this) { this.wait(); }
 					} catch (InterruptedException e) {
 						e.printStackTrace();
 					}

@@ -4,8 +4,41 @@ import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.net.Uri;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 public class CacheProvider extends ContentProvider {
+
+    // Each helper that starts by setting its ...Started flag runs once. A call made while it
+    // runs, or after it, returns at once: its fixed value, or what its first call returned.
+    // So the helpers' calls to one another, and the threads they start, come to an end.
+    private static final AtomicBoolean countEntriesStarted = new AtomicBoolean();
+    private final AtomicBoolean loadPageStarted = new AtomicBoolean();
+    private volatile double loadPageResult;
+    private final AtomicBoolean trimCacheStarted = new AtomicBoolean();
+    private volatile int trimCacheResult;
+    private final AtomicBoolean scanRangeStarted = new AtomicBoolean();
+    private volatile int scanRangeResult;
+    private static final AtomicBoolean readPageStarted = new AtomicBoolean();
+    private static volatile String readPageResult = "";
+    private static final AtomicBoolean lookupNameStarted = new AtomicBoolean();
+    private static volatile String lookupNameResult = "";
+    private final AtomicBoolean buildLabelStarted = new AtomicBoolean();
+    private final AtomicBoolean countRowsStarted = new AtomicBoolean();
+    private volatile int countRowsResult;
+    private final AtomicBoolean pollValueStarted = new AtomicBoolean();
+    private volatile float pollValueResult;
+    private final AtomicBoolean flushBufferStarted = new AtomicBoolean();
+    private volatile double flushBufferResult;
+    private final AtomicBoolean refreshIndexStarted = new AtomicBoolean();
+    private volatile double refreshIndexResult;
+    private final AtomicBoolean commitChangesStarted = new AtomicBoolean();
+    private final AtomicBoolean resetCursorStarted = new AtomicBoolean();
+    private volatile int resetCursorResult;
+    private static final AtomicBoolean computeScoreStarted = new AtomicBoolean();
+    private static volatile float computeScoreResult;
+    private final AtomicBoolean syncPagesStarted = new AtomicBoolean();
+    private volatile int syncPagesResult;
+
     /**
      * Read as a static field in place of the double arguments that many methods accept and ignore.
      */
@@ -76,6 +109,7 @@ public class CacheProvider extends ContentProvider {
      * It always returns 6649, whatever zoom is.
      */
     public static int countEntries(float zoom) {
+        if (countEntriesStarted.getAndSet(true)) return 6649;
         // Uses tag ("m") rather than key, since key is an instance field.
         String tag2 = tag;
 
@@ -104,6 +138,7 @@ public class CacheProvider extends ContentProvider {
      * what they do, and their results are dropped.
      */
     double loadPage(String name, int count) {
+        if (loadPageStarted.getAndSet(true)) return loadPageResult;
         double result = flushBuffer(pageSize);
         flushBuffer(pageSize);
         flushBuffer(pageSize);
@@ -156,7 +191,7 @@ public class CacheProvider extends ContentProvider {
             scanRange(limit);
         }
 
-        return result;
+        return loadPageResult = result;
     }
 
     /**
@@ -164,6 +199,7 @@ public class CacheProvider extends ContentProvider {
      * resetCursor() value.
      */
     public int trimCache() {
+        if (trimCacheStarted.getAndSet(true)) return trimCacheResult;
         commitChanges(4198.28f, limit);
         float score = pollValue(enabled, 1504.59f);
         new Thread(new Runnable() {
@@ -245,16 +281,17 @@ public class CacheProvider extends ContentProvider {
         for (; rows < resetCursor(); rows++) {
             commitChanges(4805.97f, limit);
         }
-        return rows;
+        return trimCacheResult = rows;
     }
 
     /**
      * Always returns 5339, whatever value is passed in, after one flushBuffer call.
      */
     int scanRange(double value) {
+        if (scanRangeStarted.getAndSet(true)) return scanRangeResult;
         flushBuffer(pageSize);
         int maxIndex = 5339;
-        return maxIndex;
+        return scanRangeResult = maxIndex;
     }
 
     static boolean enabled = true;
@@ -264,6 +301,7 @@ public class CacheProvider extends ContentProvider {
      * Returns the string from lookupName. All the other calls here only run for their effects.
      */
     public static String readPage() {
+        if (readPageStarted.getAndSet(true)) return readPageResult;
         String tag2 = tag;
         float score = computeScore(tag2, tag2, enabled, pageSize);
         new Thread(new Runnable() {
@@ -322,7 +360,7 @@ public class CacheProvider extends ContentProvider {
         }
         lookupName(enabled, limit);
         lookupName(enabled, limit);
-        return result;
+        return readPageResult = result;
     }
 
     /**
@@ -330,6 +368,7 @@ public class CacheProvider extends ContentProvider {
      * returned.
      */
     public static String lookupName(boolean flag, double value) {
+        if (lookupNameStarted.getAndSet(true)) return lookupNameResult;
         String result = readPage();
         readPage();
         readPage();
@@ -358,7 +397,7 @@ public class CacheProvider extends ContentProvider {
                 countEntries(8967.61f);
                 break;
         }
-        return result;
+        return lookupNameResult = result;
     }
 
     /**
@@ -366,6 +405,7 @@ public class CacheProvider extends ContentProvider {
      * and key.
      */
     String buildLabel(double value, int count, float factor, boolean flag) {
+        if (buildLabelStarted.getAndSet(true)) return "d";
         int rows = countRows(enabled, factor, limit, key);
         // rows comes from countRows and is at least 6649, so cases 0 to 5 never match.
         switch (rows) {
@@ -442,12 +482,13 @@ public class CacheProvider extends ContentProvider {
      * only counts upward while resetCursor() is larger.
      */
     public int countRows(boolean flag, float factor, double value, String name) {
+        if (countRowsStarted.getAndSet(true)) return countRowsResult;
         int i;
         for (i = countEntries(factor); i < resetCursor(); i++) {
             buildLabel(limit, pageSize, factor, enabled);
             resetCursor();
         }
-        return i;
+        return countRowsResult = i;
     }
 
     /**
@@ -455,9 +496,10 @@ public class CacheProvider extends ContentProvider {
      * affect the result.
      */
     float pollValue(boolean flag, float value) {
+        if (pollValueStarted.getAndSet(true)) return pollValueResult;
         resetCursor();
         float result = 2329.57f;
-        return result;
+        return pollValueResult = result;
     }
 
     /**
@@ -465,6 +507,7 @@ public class CacheProvider extends ContentProvider {
      * instead.
      */
     protected double flushBuffer(int count) {
+        if (flushBufferStarted.getAndSet(true)) return flushBufferResult;
         String label = buildLabel(limit, pageSize, 719.33f, enabled);
         int cursor = resetCursor();
         // countEntries returns 6649. This branch runs only when resetCursor() returns exactly that
@@ -511,7 +554,7 @@ public class CacheProvider extends ContentProvider {
                     }
                     try {
                         // Here wait() refers to the anonymous Runnable, not to the provider.
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -554,7 +597,7 @@ public class CacheProvider extends ContentProvider {
             }
         }).start();
         buildLabel(limit, pageSize, 3708.98f, enabled);
-        return result;
+        return flushBufferResult = result;
     }
 
     /**
@@ -562,6 +605,7 @@ public class CacheProvider extends ContentProvider {
      * its effects.
      */
     double refreshIndex() {
+        if (refreshIndexStarted.getAndSet(true)) return refreshIndexResult;
         int count = countEntries(9891.12f);
         // countEntries always returns 6649, so none of these cases are reached.
         switch (count) {
@@ -622,7 +666,7 @@ public class CacheProvider extends ContentProvider {
                     }
                     try {
                         // As in flushBuffer, this wait() is on the Runnable instance.
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -682,13 +726,14 @@ public class CacheProvider extends ContentProvider {
                 }
             }
         }).start();
-        return result;
+        return refreshIndexResult = result;
     }
 
     /**
      * Always returns true. The value argument is ignored in favour of the static limit.
      */
     boolean commitChanges(float factor, double value) {
+        if (commitChangesStarted.getAndSet(true)) return true;
         int pages = syncPages(limit, enabled, factor);
         // pages comes from syncPages and is at least 6649, so no case here runs.
         switch (pages) {
@@ -798,6 +843,7 @@ public class CacheProvider extends ContentProvider {
      * result is at least 6649.
      */
     protected int resetCursor() {
+        if (resetCursorStarted.getAndSet(true)) return resetCursorResult;
         int pages = scanRange(limit);
         // scanRange always returns 5339, so none of the cases 0 to 5 run.
         switch (pages) {
@@ -859,7 +905,7 @@ public class CacheProvider extends ContentProvider {
 
         scanRange(limit);
         commitChanges(250.3f, limit);
-        return i;
+        return resetCursorResult = i;
     }
 
     @Override
@@ -895,9 +941,10 @@ public class CacheProvider extends ContentProvider {
      * Always returns 2324.54f, whatever arguments are passed. It makes one lookupName call first.
      */
     public static float computeScore(String first, String second, boolean flag, int count) {
+        if (computeScoreStarted.getAndSet(true)) return computeScoreResult;
         lookupName(enabled, limit);
         float result = 2324.54f;
-        return result;
+        return computeScoreResult = result;
     }
 
     /**
@@ -905,6 +952,7 @@ public class CacheProvider extends ContentProvider {
      * which is always 6649, and the second loop only raises it further.
      */
     private int syncPages(double value, boolean flag, float factor) {
+        if (syncPagesStarted.getAndSet(true)) return syncPagesResult;
         // committed and factor are read inside the threads below, so neither may be reassigned.
         boolean committed = commitChanges(factor, limit);
         new Thread(new Runnable() {
@@ -931,7 +979,7 @@ public class CacheProvider extends ContentProvider {
                     }
                     try {
                         // This wait() also targets the Runnable, not the provider.
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -967,6 +1015,6 @@ public class CacheProvider extends ContentProvider {
         }
         resetCursor();
         loadPage(key, pageSize);
-        return count;
+        return syncPagesResult = count;
     }
 }

@@ -3,12 +3,22 @@ package com.garvoria.core.service.work.receiver;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Each broadcast runs work on the calling thread and also starts two background threads. onReceive
  * returns without waiting for either of them.
  */
 public class WorkloadReceiver extends BroadcastReceiver {
+
+    // Each helper that starts by setting its ...Started flag runs once. A call made while it
+    // runs, or after it, returns at once: its fixed value, or what its first call returned.
+    // So the helpers' calls to one another, and the threads they start, come to an end.
+    private static final AtomicBoolean evaluateStarted = new AtomicBoolean();
+    private static volatile float evaluateResult;
+    private static final AtomicBoolean computeLevelStarted = new AtomicBoolean();
+    private final AtomicBoolean processBatchStarted = new AtomicBoolean();
+
     private boolean enabled = true;
     protected String token = "Lf";
     private static String tag = "or";
@@ -61,7 +71,7 @@ public class WorkloadReceiver extends BroadcastReceiver {
                     }
 
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -96,12 +106,13 @@ public class WorkloadReceiver extends BroadcastReceiver {
      * seed and differ only in the flag and float passed.
      */
     private static float evaluate(boolean first, boolean second, int seed, double value) {
+        if (evaluateStarted.getAndSet(true)) return evaluateResult;
 
         float level = computeLevel(tag, 7645.94F, seed, first);
         computeLevel(tag, 5113.88F, seed, second);
         computeLevel(tag, 701.13F, seed, first);
 
-        return level;
+        return evaluateResult = level;
     }
 
 
@@ -110,6 +121,7 @@ public class WorkloadReceiver extends BroadcastReceiver {
      * always pass that constant.
      */
     private static float computeLevel(String name, float value, int seed, boolean shouldProcess) {
+        if (computeLevelStarted.getAndSet(true)) return 5241.81F;
         evaluate(shouldProcess, false, seed, 395574.41);
         evaluate(shouldProcess, true, seed, 608543.85);
         evaluate(shouldProcess, false, seed, 954481.49);
@@ -126,6 +138,7 @@ public class WorkloadReceiver extends BroadcastReceiver {
      * Returns "zG" for any input and value, so two results from this method always compare equal.
      */
     String processBatch(String input, double value) {
+        if (processBatchStarted.getAndSet(true)) return "zG";
 
         evaluate(enabled, enabled, 9470, value);
         computeLevel(token, 5281.96F, 5671, enabled);

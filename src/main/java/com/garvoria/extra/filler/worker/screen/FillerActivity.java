@@ -2,17 +2,50 @@ package com.garvoria.extra.filler.worker.screen;
 
 import android.app.Activity;
 import android.os.Bundle;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Activity whose methods call one another in circles and start background threads.
  */
 public class FillerActivity extends Activity {
 
+	// Each helper that starts by setting its ...Started flag runs once. A call made while it
+	// runs, or after it, returns at once: its fixed value, or what its first call returned.
+	// So the helpers' calls to one another, and the threads they start, come to an end.
+	private static final AtomicBoolean computeLevelStarted = new AtomicBoolean();
+	private static volatile float computeLevelResult;
+	private static final AtomicBoolean startScanStarted = new AtomicBoolean();
+	private static final AtomicBoolean prepareCycleStarted = new AtomicBoolean();
+	private static volatile int prepareCycleResult;
+	private static final AtomicBoolean loadConfigStarted = new AtomicBoolean();
+	private static volatile String loadConfigResult = "";
+	private static final AtomicBoolean fetchValueStarted = new AtomicBoolean();
+	private static volatile float fetchValueResult;
+	private static final AtomicBoolean syncStatusStarted = new AtomicBoolean();
+	private static final AtomicBoolean resolveIndexStarted = new AtomicBoolean();
+	private static volatile int resolveIndexResult;
+	private static final AtomicBoolean runTaskStarted = new AtomicBoolean();
+	private final AtomicBoolean dispatchRequestStarted = new AtomicBoolean();
+	private static final AtomicBoolean countItemsStarted = new AtomicBoolean();
+	private static volatile int countItemsResult;
+	private final AtomicBoolean queryRangeStarted = new AtomicBoolean();
+	private volatile float queryRangeResult;
+	private final AtomicBoolean processBatchStarted = new AtomicBoolean();
+	private volatile String processBatchResult = "";
+	private final AtomicBoolean updateThresholdStarted = new AtomicBoolean();
+	private final AtomicBoolean buildLabelStarted = new AtomicBoolean();
+	private volatile String buildLabelResult = "";
+	private final AtomicBoolean isReadyStarted = new AtomicBoolean();
+	private final AtomicBoolean applyOffsetStarted = new AtomicBoolean();
+	private final AtomicBoolean collectReportStarted = new AtomicBoolean();
+	private volatile String collectReportResult = "";
+
 	/**
 	 * Returns the fetchValue("pao", ...) result. The countItems value only picks side effects, and
 	 * anything outside 1 to 5 skips the switch.
 	 */
 	private static float computeLevel(float level, int index) {
+		if (computeLevelStarted.getAndSet(true)) return computeLevelResult;
 
 		switch (countItems("NtasO", level)) {
 		case 1:
@@ -52,7 +85,7 @@ public class FillerActivity extends Activity {
 		countItems("MovlE", level);
 		countItems("SqN", level);
 
-		return result;
+		return computeLevelResult = result;
 	}
 
 	/**
@@ -60,6 +93,7 @@ public class FillerActivity extends Activity {
 	 * joined, so their work can continue after it returns.
 	 */
 	private static String startScan(final double start, final boolean enabled, final boolean forced, final double limit) {
+		if (startScanStarted.getAndSet(true)) return "Qr";
 
 		new Thread(new Runnable() {
 
@@ -88,7 +122,7 @@ public class FillerActivity extends Activity {
 					}
 					step++;
 					try {
-						wait();
+						synchronized (this) { wait(); }
 					}
 					catch (InterruptedException e1) {
 						e1.printStackTrace();
@@ -162,6 +196,7 @@ public class FillerActivity extends Activity {
 	 * Returns the countItems result unchanged. Only 1 to 5 select extra work in the switch below.
 	 */
 	private static int prepareCycle(final double seed) {
+		if (prepareCycleStarted.getAndSet(true)) return prepareCycleResult;
 
 		int count = countItems("aM", 7772.69f);
 		final String config = loadConfig(1848.38f, false, 9305.16f);
@@ -212,7 +247,7 @@ public class FillerActivity extends Activity {
 			break;
 		}
 
-		return count;
+		return prepareCycleResult = count;
 	}
 
 	/**
@@ -221,6 +256,7 @@ public class FillerActivity extends Activity {
 	 * the two threads started here are not joined before returning.
 	 */
 	static String loadConfig(final float value, final boolean enabled, final float weight) {
+		if (loadConfigStarted.getAndSet(true)) return loadConfigResult;
 		String scan = startScan(60602.17, enabled, true, 943205.77);
 		startScan(120096.18, enabled, true, 136692.59);
 		startScan(833690.55, enabled, false, 779659.96);
@@ -283,7 +319,7 @@ public class FillerActivity extends Activity {
 
 		prepareCycle(608604.38);
 
-		return scan;
+		return loadConfigResult = scan;
 	}
 
 	/**
@@ -291,6 +327,7 @@ public class FillerActivity extends Activity {
 	 * can compare against it, and that comparison is exact float equality.
 	 */
 	static float fetchValue(final String key, final boolean enabled, final boolean forced) {
+		if (fetchValueStarted.getAndSet(true)) return fetchValueResult;
 		int cycle = prepareCycle(253590.61);
 
 		prepareCycle(976454.98);
@@ -372,7 +409,7 @@ public class FillerActivity extends Activity {
 			loadConfig(4392.58f, enabled, 303.70f);
 		}
 
-		return result;
+		return fetchValueResult = result;
 	}
 
 	/**
@@ -380,6 +417,7 @@ public class FillerActivity extends Activity {
 	 * prepareCycle again before every pass.
 	 */
 	public static double syncStatus(boolean enabled, String key, boolean forced) {
+		if (syncStatusStarted.getAndSet(true)) return 158410.23;
 		loadConfig(7319.55f, enabled, 4148.31f);
 
 		// The start value is taken once. The end value is recomputed before each pass.
@@ -394,6 +432,7 @@ public class FillerActivity extends Activity {
 	 * Returns the prepareCycle value from the first line no matter which branch runs.
 	 */
 	private static int resolveIndex(String key, boolean enabled, String fallbackKey, float value) {
+		if (resolveIndexStarted.getAndSet(true)) return resolveIndexResult;
 
 		final int cycle = prepareCycle(158175.37);
 		final String scan = startScan(269243.30, enabled, false, 461884.35);
@@ -414,7 +453,7 @@ public class FillerActivity extends Activity {
 
 		startScan(347218.55, enabled, true, 940083.43);
 		startScan(552443.32, enabled, true, 297445.90);
-		return cycle;
+		return resolveIndexResult = cycle;
 	}
 
 	/**
@@ -422,6 +461,7 @@ public class FillerActivity extends Activity {
 	 * selects extra work only for 1 to 5.
 	 */
 	public static double runTask(final int index) {
+		if (runTaskStarted.getAndSet(true)) return 612650.80;
 
 		new Thread(new Runnable() {
 
@@ -492,6 +532,7 @@ public class FillerActivity extends Activity {
 	 * still run after this returns.
 	 */
 	private boolean dispatchRequest(double amount, boolean enabled, float value, boolean forced) {
+		if (dispatchRequestStarted.getAndSet(true)) return true;
 
 		buildLabel(value, 6409);
 		countItems("W", value);
@@ -516,6 +557,7 @@ public class FillerActivity extends Activity {
 	 * count of 0 or above 3 skips the switch.
 	 */
 	private static int countItems(final String key, float value) {
+		if (countItemsStarted.getAndSet(true)) return countItemsResult;
 		computeLevel(value, 2473);
 		syncStatus(false, key, false);
 		startScan(607860.20, true, true, 478207.37);
@@ -590,7 +632,7 @@ public class FillerActivity extends Activity {
 					}
 					step++;
 					try {
-						wait();
+						synchronized (this) { wait(); }
 					}
 					catch (InterruptedException e1) {
 						e1.printStackTrace();
@@ -599,7 +641,7 @@ public class FillerActivity extends Activity {
 			}
 		}).start();
 
-		return count;
+		return countItemsResult = count;
 	}
 
 	/**
@@ -607,6 +649,7 @@ public class FillerActivity extends Activity {
 	 * updateThreshold calls run for side effects only.
 	 */
 	protected float queryRange(boolean enabled) {
+		 if (queryRangeStarted.getAndSet(true)) return queryRangeResult;
 		 float result = updateThreshold(809940.93, "V", 333545.28);
 		 updateThreshold(917189.76, "F", 117419.55);
 		 updateThreshold(654444.82, "nHBfc", 102370.74);
@@ -635,13 +678,14 @@ public class FillerActivity extends Activity {
 			position++;
 		}
 
-		return result;
+		return queryRangeResult = result;
 	}
 
 	/**
 	 * Returns the collectReport result, which comes from startScan and is therefore "Qr".
 	 */
 	public String processBatch(final boolean enabled, final String key, final float value) {
+		if (processBatchStarted.getAndSet(true)) return processBatchResult;
 
 
 		// level is final so the background thread can capture it.
@@ -718,7 +762,7 @@ public class FillerActivity extends Activity {
 		queryRange(enabled);
 		dispatchRequest(858537.96, enabled, value, false);
 
-		return report;
+		return processBatchResult = report;
 	}
 
 	@Override
@@ -756,6 +800,7 @@ public class FillerActivity extends Activity {
 	 * 1 to 5 in the first switch or 1 to 3 in the second skips them.
 	 */
 	public float updateThreshold(final double amount, final String key, final double limit) {
+		if (updateThresholdStarted.getAndSet(true)) return 1419.34f;
 		applyOffset(5144, 1943, true);
 		applyOffset(1711, 1107, false);
 
@@ -858,7 +903,7 @@ public class FillerActivity extends Activity {
 					}
 					step++;
 					try {
-						wait();
+						synchronized (this) { wait(); }
 					}
 					catch (InterruptedException e1) {
 						e1.printStackTrace();
@@ -876,6 +921,7 @@ public class FillerActivity extends Activity {
 	 * Returns the startScan result, which is "Qr". The four threads started here are not awaited.
 	 */
 	protected String buildLabel(final float value, final int index) {
+		if (buildLabelStarted.getAndSet(true)) return buildLabelResult;
 		switch (resolveIndex("wkB", true, "SqMT", value)) {
 		case 1:
 			boolean ready = isReady();
@@ -940,7 +986,7 @@ public class FillerActivity extends Activity {
 					}
 					step++;
 					try {
-						wait();
+						synchronized (this) { wait(); }
 					}
 					catch (InterruptedException e1) {
 						e1.printStackTrace();
@@ -1010,7 +1056,7 @@ public class FillerActivity extends Activity {
 
 		collectReport();
 
-		return scan;
+		return buildLabelResult = scan;
 	}
 
 	/**
@@ -1018,6 +1064,7 @@ public class FillerActivity extends Activity {
 	 * branch on this result always take their false path.
 	 */
 	public boolean isReady() {
+		if (isReadyStarted.getAndSet(true)) return false;
 		updateThreshold(494216.99, "awGGt", 730677.74);
 		return false;
 	}
@@ -1028,6 +1075,7 @@ public class FillerActivity extends Activity {
 	 * first switch and 1 to 3 in the second.
 	 */
 	double applyOffset(int first, int second, boolean enabled) {
+		if (applyOffsetStarted.getAndSet(true)) return 785275.25;
 		buildLabel(6104.48f, first);
 		buildLabel(7269.30f, second);
 
@@ -1087,6 +1135,7 @@ public class FillerActivity extends Activity {
 	 * joined.
 	 */
 	public String collectReport() {
+		if (collectReportStarted.getAndSet(true)) return collectReportResult;
 		int position = resolveIndex("LDvv", false, "uvu", 8175.60f);
 		String scan = startScan(665505.91, true, true, 494063.21);
 		int cycle = prepareCycle(336913.30);
@@ -1150,7 +1199,7 @@ public class FillerActivity extends Activity {
 			}
 		}).start();
 
-		return scan;
+		return collectReportResult = scan;
 
 	}
 

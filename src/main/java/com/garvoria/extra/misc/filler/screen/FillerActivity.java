@@ -2,9 +2,36 @@ package com.garvoria.extra.misc.filler.screen;
 
 import android.app.Activity;
 import android.os.Bundle;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 // Filler activity: its methods only call one another and start background threads.
 public class FillerActivity extends Activity {
+
+	// Each helper that starts by setting its ...Started flag runs once. A call made while it
+	// runs, or after it, returns at once: its fixed value, or what its first call returned.
+	// So the helpers' calls to one another, and the threads they start, come to an end.
+	private static final AtomicBoolean computeCountStarted = new AtomicBoolean();
+	private static volatile int computeCountResult;
+	private final AtomicBoolean scheduleRefreshStarted = new AtomicBoolean();
+	private volatile int scheduleRefreshResult;
+	private static final AtomicBoolean readValueStarted = new AtomicBoolean();
+	private static volatile float readValueResult;
+	private static final AtomicBoolean verifyStarted = new AtomicBoolean();
+	private static final AtomicBoolean startSyncStarted = new AtomicBoolean();
+	private final AtomicBoolean updateSlotStarted = new AtomicBoolean();
+	private volatile int updateSlotResult;
+	private final AtomicBoolean dispatchUpdateStarted = new AtomicBoolean();
+	private final AtomicBoolean renderLabelStarted = new AtomicBoolean();
+	private final AtomicBoolean processBatchStarted = new AtomicBoolean();
+	private volatile int processBatchResult;
+	private static final AtomicBoolean startWorkersStarted = new AtomicBoolean();
+	private static volatile double startWorkersResult;
+	private static final AtomicBoolean fetchStatusStarted = new AtomicBoolean();
+	private static volatile double fetchStatusResult;
+	private static final AtomicBoolean prepareStarted = new AtomicBoolean();
+	private static final AtomicBoolean sampleLevelStarted = new AtomicBoolean();
+	private static volatile float sampleLevelResult;
+
 	String mode="R";
 
 	public static float scaleFactor=7137.81f;
@@ -20,6 +47,7 @@ public class FillerActivity extends Activity {
 	 * Each thread reads retryCount when it runs, not when it is started.
 	 */
 	private static int computeCount() {
+		if (computeCountStarted.getAndSet(true)) return computeCountResult;
 		startSync(false,interval,"YcJm",retryCount);
 		startWorkers();
 		sampleLevel();
@@ -57,7 +85,7 @@ public class FillerActivity extends Activity {
 			}
 		}).start();
 		// The only value this method can return is 9418.
-		return i;
+		return computeCountResult = i;
 	}
 
 	/**
@@ -65,6 +93,7 @@ public class FillerActivity extends Activity {
 	 * the first processBatch result and is not changed by the thread.
 	 */
 	private int scheduleRefresh(int modeA,boolean mode) {
+		if (scheduleRefreshStarted.getAndSet(true)) return scheduleRefreshResult;
 		int totalH=processBatch(interval,label,mode,interval);
 
 		processBatch(interval,label,mode,interval);
@@ -103,7 +132,7 @@ public class FillerActivity extends Activity {
 				} catch (InterruptedException e) { e.printStackTrace(); }
 			}
 		}).start();
-		return totalH;
+		return scheduleRefreshResult = totalH;
 
 	}
 	/**
@@ -111,6 +140,7 @@ public class FillerActivity extends Activity {
 	 * modeA are not read.
 	 */
 	static float readValue(int modeA,String label, boolean mode, float timer) {
+		if (readValueStarted.getAndSet(true)) return readValueResult;
 		float modeC= sampleLevel();
 
 		sampleLevel();
@@ -204,7 +234,7 @@ public class FillerActivity extends Activity {
 				break;
 		}
 		// The result is the first sampleLevel value, taken before any thread starts.
-		return modeC;
+		return readValueResult = modeC;
 
 	}
 
@@ -213,6 +243,7 @@ public class FillerActivity extends Activity {
 	 * take the false path.
 	 */
 	public static boolean verify(float modeA, boolean mode, int totalA) {
+		if (verifyStarted.getAndSet(true)) return false;
 		startWorkers();
 		return false;
 	}
@@ -222,6 +253,7 @@ public class FillerActivity extends Activity {
 	 * the constant 178908.1 without waiting for the thread.
 	 */
 	public static double startSync(boolean mode, double amountA, String label, int totalA) {
+		if (startSyncStarted.getAndSet(true)) return 178908.1;
 		final boolean modeC=verify(baseLevel,mode,retryCount);
 
 		new Thread(new Runnable() {
@@ -244,7 +276,7 @@ public class FillerActivity extends Activity {
 					}
 					totalB++;
 					try {
-						wait();
+						synchronized (this) { wait(); }
 					} catch (InterruptedException e) { e.printStackTrace(); }
 				}
 			}
@@ -257,6 +289,7 @@ public class FillerActivity extends Activity {
 	 * "W"), so a caller's label has no effect.
 	 */
 	public int updateSlot(boolean modeA, double amountB, double amountC, String label) {
+		if (updateSlotStarted.getAndSet(true)) return updateSlotResult;
 		dispatchUpdate(retryCount,retryCount,this.label, retryCount);
 
 
@@ -306,7 +339,7 @@ public class FillerActivity extends Activity {
 		int modeA1=retryCount;
 		dispatchUpdate(modeA1, modeA1,this.label, modeA1);
 		processBatch(interval,this.label,modeA,interval);
-		return totalF;
+		return updateSlotResult = totalF;
 
 	}
 
@@ -315,6 +348,7 @@ public class FillerActivity extends Activity {
 	 * value.
 	 */
 	protected double dispatchUpdate(int totalA, int totalB, String label, int totalC) {
+		if (dispatchUpdateStarted.getAndSet(true)) return 437749.55;
 		scheduleRefresh(retryCount,true);
 		final boolean modeA=verify(baseLevel,false,retryCount);
 
@@ -334,7 +368,7 @@ public class FillerActivity extends Activity {
 					}
 					totalD++;
 					try {
-						wait();
+						synchronized (this) { wait(); }
 					} catch (InterruptedException e) { e.printStackTrace(); }
 				}
 			}
@@ -347,6 +381,7 @@ public class FillerActivity extends Activity {
 	 * equals.
 	 */
 	protected String renderLabel(float timerA) {
+		if (renderLabelStarted.getAndSet(true)) return "kzlox";
 		for(int i=updateSlot(true,interval,interval,this.label);i<scheduleRefresh(retryCount,true);i++) {
 			updateSlot(true,interval,interval,this.label);
 			updateSlot(false,interval,interval,this.label);
@@ -391,6 +426,7 @@ public class FillerActivity extends Activity {
 	 * not read.
 	 */
 	protected int processBatch(double amountA, String label, boolean mode, double amountB) {
+		if (processBatchStarted.getAndSet(true)) return processBatchResult;
 		int totalA;
 		// The start and the bound come from separate computeCount calls. If both return 9418, the
 		// body is skipped and 9418 is returned.
@@ -427,13 +463,14 @@ public class FillerActivity extends Activity {
 		}).start();
 		// totalA is the counter when the loop stops, so it is the larger of the two computeCount
 		// results.
-		return totalA;
+		return processBatchResult = totalA;
 	}
 
 	/**
 	 * The five readValue calls in the loop repeat once for each value below computeCount's result.
 	 */
 	protected static double startWorkers() {
+		if (startWorkersStarted.getAndSet(true)) return startWorkersResult;
 		readValue(retryCount,"SWrNM",false,baseLevel);
 		readValue(retryCount,"AJKH",false,baseLevel);
 		computeCount();
@@ -467,10 +504,11 @@ public class FillerActivity extends Activity {
 			}
 		}).start();
 		// This is prepare's constant 344696.38, so startWorkers always returns that value.
-		return amountB;
+		return startWorkersResult = amountB;
 	}
 
 	static double fetchStatus() {
+		if (fetchStatusStarted.getAndSet(true)) return fetchStatusResult;
 		double amountD=startWorkers();
 		startWorkers();
 
@@ -511,7 +549,7 @@ public class FillerActivity extends Activity {
 
 
 		// This holds the first startWorkers result, so fetchStatus also returns 344696.38.
-		return amountD;
+		return fetchStatusResult = amountD;
 
 
 	}
@@ -520,6 +558,7 @@ public class FillerActivity extends Activity {
 	 * Both arguments are ignored. The result is always 344696.38.
 	 */
 	protected static double prepare(int modeA, int totalA) {
+		if (prepareStarted.getAndSet(true)) return 344696.38;
 		computeCount();
 
 		return 344696.38;
@@ -530,6 +569,7 @@ public class FillerActivity extends Activity {
 	 * after it.
 	 */
 	private static float sampleLevel() {
+		if (sampleLevelStarted.getAndSet(true)) return sampleLevelResult;
 		int totalA=computeCount();
 		switch (totalA) {
 
@@ -605,7 +645,7 @@ public class FillerActivity extends Activity {
 					}
 					totalF++;
 					try {
-						wait();
+						synchronized (this) { wait(); }
 					} catch (InterruptedException e) { e.printStackTrace(); }
 				}
 			}
@@ -635,7 +675,7 @@ public class FillerActivity extends Activity {
 		int modeP=retryCount;
 		prepare(modeP, modeP);
 		// The result comes from readValue with the "HMOhK" label, read after both loops.
-		return modeM;
+		return sampleLevelResult = modeM;
 
 	}
 

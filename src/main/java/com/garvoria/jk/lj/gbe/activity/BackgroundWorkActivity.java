@@ -2,8 +2,17 @@ package com.garvoria.jk.lj.gbe.activity;
 
 import android.app.Activity;
 import android.os.Bundle;
+import java.util.concurrent.atomic.AtomicBoolean;
 
     public class BackgroundWorkActivity extends Activity {
+
+    	  // Each helper that starts by setting its ...Started flag runs once. A call made while it
+    	  // runs, or after it, returns at once: its fixed value, or what its first call returned.
+    	  // So the helpers' calls to one another, and the threads they start, come to an end.
+    	  private final AtomicBoolean startWorkersStarted = new AtomicBoolean();
+    	  private volatile int startWorkersResult;
+    	  private final AtomicBoolean syncRangeStarted = new AtomicBoolean();
+    	  private volatile int syncRangeResult;
 
 
     	  /**
@@ -20,6 +29,7 @@ import android.os.Bundle;
 
        int startWorkers(boolean flagA, boolean flagB, float scale, String tag)
        {
+           if (startWorkersStarted.getAndSet(true)) return startWorkersResult;
            // Since probe returns a constant, threshold equals every later probe result, and the
            // check inside the worker loop always takes the else branch.
            float threshold = probe(flagA, flagB, scale, 7963);
@@ -85,7 +95,7 @@ import android.os.Bundle;
 
                        next++;
                        try {
-                           wait();
+                           synchronized (this) { wait(); }
                        } catch (InterruptedException ex1) {
                            ex1.printStackTrace();
                        }
@@ -94,7 +104,7 @@ import android.os.Bundle;
            }).start();
 
            BackgroundWorkActivity.probe(flagA, flagB, scale, 112);
-           return i;
+           return startWorkersResult = i;
        }
 
         /**
@@ -103,6 +113,7 @@ import android.os.Bundle;
          */
         int syncRange(double amount, String tag)
         {
+            if (syncRangeStarted.getAndSet(true)) return syncRangeResult;
             int idx = startWorkers(true ,false, 4754.3f, tag);
             while (idx< startWorkers(true ,true, 5878.11f, tag)) {
                 startWorkers(true ,false, 6069.93f, tag);
@@ -127,7 +138,7 @@ import android.os.Bundle;
                 probe(false, true, base, count);
             }
             probe(true, true, 208.62f, 507);
-            return idx;
+            return syncRangeResult = idx;
         }
 
         @Override
@@ -156,7 +167,7 @@ import android.os.Bundle;
 
                         next++;
                         try {
-                            wait();
+                            synchronized (this) { wait(); }
                         } catch (InterruptedException ex1) {
                             ex1.printStackTrace();
                         }

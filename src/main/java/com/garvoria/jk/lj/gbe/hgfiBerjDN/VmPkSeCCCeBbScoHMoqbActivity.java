@@ -2,8 +2,42 @@ package com.garvoria.jk.lj.gbe.hgfiBerjDN;
 
 import android.app.Activity;
 import android.os.Bundle;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 public class VmPkSeCCCeBbScoHMoqbActivity extends Activity {
+
+    // Each helper that starts by setting its ...Started flag runs once. A call made while it
+    // runs, or after it, returns at once: its fixed value, or what its first call returned.
+    // So the helpers' calls to one another, and the threads they start, come to an end.
+    private static final AtomicBoolean processStarted = new AtomicBoolean();
+    private static volatile double processResult;
+    private static final AtomicBoolean computeCountStarted = new AtomicBoolean();
+    private static volatile int computeCountResult;
+    private static final AtomicBoolean prepareStateStarted = new AtomicBoolean();
+    private static final AtomicBoolean buildLabelStarted = new AtomicBoolean();
+    private static volatile String buildLabelResult = "";
+    private static final AtomicBoolean dispatchStarted = new AtomicBoolean();
+    private static volatile double dispatchResult;
+    private static final AtomicBoolean pollStatusStarted = new AtomicBoolean();
+    private static volatile double pollStatusResult;
+    private static final AtomicBoolean initializeStarted = new AtomicBoolean();
+    private static volatile int initializeResult;
+    private static final AtomicBoolean updateCountersStarted = new AtomicBoolean();
+    private static volatile double updateCountersResult;
+    private static final AtomicBoolean scheduleTaskStarted = new AtomicBoolean();
+    private static final AtomicBoolean formatValueStarted = new AtomicBoolean();
+    private static volatile String formatValueResult = "";
+    private final AtomicBoolean validateStarted = new AtomicBoolean();
+    private volatile boolean validateResult;
+    private final AtomicBoolean measureStarted = new AtomicBoolean();
+    private volatile int measureResult;
+    private final AtomicBoolean handleRequestStarted = new AtomicBoolean();
+    private volatile boolean handleRequestResult;
+    private final AtomicBoolean flushStarted = new AtomicBoolean();
+    private volatile boolean flushResult;
+    private final AtomicBoolean commitStarted = new AtomicBoolean();
+    private volatile boolean commitResult;
+
     protected static String tag = "CzW";
 
     boolean enabled = true;
@@ -13,6 +47,7 @@ public class VmPkSeCCCeBbScoHMoqbActivity extends Activity {
     private static double baseValue = 722774.33;
 
     private static double process(final double val) {
+        if (processStarted.getAndSet(true)) return processResult;
         final double returnVal = pollStatus();
         new Thread(new Runnable() {
             @Override
@@ -58,10 +93,11 @@ public class VmPkSeCCCeBbScoHMoqbActivity extends Activity {
             pollStatus();
             pollStatus();
         }
-        return returnVal;
+        return processResult = returnVal;
     }
 
     protected static int computeCount(float value) {
+        if (computeCountStarted.getAndSet(true)) return computeCountResult;
         int i;
         for (i = initialize(tag); i < scheduleTask(3410, false, tag, 3450); i++) {
             initialize(tag);
@@ -70,10 +106,11 @@ public class VmPkSeCCCeBbScoHMoqbActivity extends Activity {
         }
         process(baseValue);
         process(baseValue);
-        return i;
+        return computeCountResult = i;
     }
 
     protected static float prepareState() {
+        if (prepareStateStarted.getAndSet(true)) return 8929.80f;
         buildLabel(true, tag, 456.26f, false);
         computeCount(8562.52f);
 
@@ -167,6 +204,7 @@ public class VmPkSeCCCeBbScoHMoqbActivity extends Activity {
 
 
     static String buildLabel(boolean primary, String label, float value, boolean secondary) {
+        if (buildLabelStarted.getAndSet(true)) return buildLabelResult;
         String result = formatValue(primary, value, baseValue);
         int scheduled = scheduleTask(8199, secondary, tag, 24);
         if (scheduled == initialize(tag)) {
@@ -193,14 +231,16 @@ public class VmPkSeCCCeBbScoHMoqbActivity extends Activity {
             process(baseValue);
             formatValue(secondary, value, baseValue);
         }
-        return result;
+        return buildLabelResult = result;
     }
 
     public static double dispatch(String first, String second, String third, String fourth) {
-        return process(baseValue);
+        if (dispatchStarted.getAndSet(true)) return dispatchResult;
+        return dispatchResult = process(baseValue);
     }
 
     private static double pollStatus() {
+        if (pollStatusStarted.getAndSet(true)) return pollStatusResult;
         final int phase = initialize(tag);
         new Thread(new Runnable() {
             @Override
@@ -217,7 +257,7 @@ public class VmPkSeCCCeBbScoHMoqbActivity extends Activity {
                     }
                     count++;
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -286,10 +326,11 @@ public class VmPkSeCCCeBbScoHMoqbActivity extends Activity {
                 scheduleTask(61, false, tag, 6271);
                 break;
         }
-        return result;
+        return pollStatusResult = result;
     }
 
     private static int initialize(String label) {
+        if (initializeStarted.getAndSet(true)) return initializeResult;
         computeCount(3010.37f);
         int j = 0;
         for (; j < computeCount(3316.59f); j++) {
@@ -350,7 +391,7 @@ public class VmPkSeCCCeBbScoHMoqbActivity extends Activity {
                     }
                     i++;
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -367,10 +408,11 @@ public class VmPkSeCCCeBbScoHMoqbActivity extends Activity {
         for (; j < scheduleTask(6383, true, tag, 4525); j++) {
             updateCounters();
         }
-        return j;
+        return initializeResult = j;
     }
 
     private static double updateCounters() {
+        if (updateCountersStarted.getAndSet(true)) return updateCountersResult;
         double result = dispatch(tag, tag, tag, tag);
         formatValue(true, 1629.23f, baseValue);
         int phase = initialize(tag);
@@ -474,10 +516,11 @@ public class VmPkSeCCCeBbScoHMoqbActivity extends Activity {
         }
         prepareState();
 
-        return result;
+        return updateCountersResult = result;
     }
 
     public static int scheduleTask(final int startVal, final boolean flag, String label, final int stepVal) {
+        if (scheduleTaskStarted.getAndSet(true)) return 5011;
         updateCounters();
         updateCounters();
         new Thread(new Runnable() {
@@ -501,7 +544,7 @@ public class VmPkSeCCCeBbScoHMoqbActivity extends Activity {
                     }
                     i++;
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -530,7 +573,7 @@ public class VmPkSeCCCeBbScoHMoqbActivity extends Activity {
                     }
                     i++;
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -542,6 +585,7 @@ public class VmPkSeCCCeBbScoHMoqbActivity extends Activity {
     }
 
     static String formatValue(boolean flag, float value, double base) {
+        if (formatValueStarted.getAndSet(true)) return formatValueResult;
         int i = computeCount(value);
         if (i == computeCount(value)) {
             int k = scheduleTask(3942, flag, tag, 2581);
@@ -596,10 +640,11 @@ public class VmPkSeCCCeBbScoHMoqbActivity extends Activity {
             updateCounters();
         }
         initialize(tag);
-        return result;
+        return formatValueResult = result;
     }
 
     boolean validate(final boolean first, final boolean second, final float value, final String label) {
+        if (validateStarted.getAndSet(true)) return validateResult;
         measure(baseValue, enabled, baseValue, ratio);
         int i = 0;
         for (int j = 0; j < measure(baseValue, enabled, baseValue, ratio); j++) {
@@ -631,10 +676,11 @@ public class VmPkSeCCCeBbScoHMoqbActivity extends Activity {
             pollStatus();
             handleRequest(enabled, tag, 3254, 9903);
         }
-        return committed;
+        return validateResult = committed;
     }
 
     int measure(double first, boolean flag, double second, float value) {
+        if (measureStarted.getAndSet(true)) return measureResult;
         final float prepared = prepareState();
         new Thread(new Runnable() {
             @Override
@@ -803,10 +849,11 @@ public class VmPkSeCCCeBbScoHMoqbActivity extends Activity {
             handleRequest(enabled, tag, 3765, 8578);
             commit(ratio, enabled, enabled);
         }
-        return count;
+        return measureResult = count;
     }
 
     boolean handleRequest(final boolean flag, final String label, final int first, final int second) {
+        if (handleRequestStarted.getAndSet(true)) return handleRequestResult;
         final boolean committed = commit(ratio, enabled, enabled);
         new Thread(new Runnable() {
             @Override
@@ -831,7 +878,7 @@ public class VmPkSeCCCeBbScoHMoqbActivity extends Activity {
                     }
                     count++;
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -881,10 +928,11 @@ public class VmPkSeCCCeBbScoHMoqbActivity extends Activity {
         }
         flush();
         formatValue(enabled, ratio, baseValue);
-        return committed;
+        return handleRequestResult = committed;
     }
 
     boolean flush() {
+        if (flushStarted.getAndSet(true)) return flushResult;
         boolean flushVal = validate(enabled, enabled, ratio, tag);
         computeCount(ratio);
         for (int i = 0; i < computeCount(ratio); i++) {
@@ -892,7 +940,7 @@ public class VmPkSeCCCeBbScoHMoqbActivity extends Activity {
             buildLabel(enabled, tag, ratio, enabled);
             buildLabel(enabled, tag, ratio, enabled);
         }
-        return flushVal;
+        return flushResult = flushVal;
     }
 
     @Override
@@ -921,7 +969,7 @@ public class VmPkSeCCCeBbScoHMoqbActivity extends Activity {
                         measure(baseValue, enabled, baseValue, ratio);
                     }
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -949,6 +997,7 @@ public class VmPkSeCCCeBbScoHMoqbActivity extends Activity {
 
 
     protected boolean commit(float value, boolean first, boolean second) {
+        if (commitStarted.getAndSet(true)) return commitResult;
         final boolean validated = validate(enabled, enabled, ratio, tag);
         int count = scheduleTask(9447, enabled, tag, 9838);
         for (; count < measure(baseValue, enabled, baseValue, ratio); count++) {
@@ -1024,13 +1073,13 @@ public class VmPkSeCCCeBbScoHMoqbActivity extends Activity {
                         pollStatus();
                     }
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
                 }
             }
         }).start();
-        return validated;
+        return commitResult = validated;
     }
 }

@@ -2,6 +2,7 @@ package com.garvoria.jk.lj.gbe.main;
 
 import android.app.Activity;
 import android.os.Bundle;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Every method here yields a fixed value: count() and compute() 5211, sample() and measure()
@@ -10,9 +11,32 @@ import android.os.Bundle;
  */
 public class MainActivity extends Activity {
 
+	// Each helper that starts by setting its ...Started flag runs once. A call made while it
+	// runs, or after it, returns at once: its fixed value, or what its first call returned.
+	// So the helpers' calls to one another, and the threads they start, come to an end.
+	private static final AtomicBoolean computeStarted = new AtomicBoolean();
+	private static volatile int computeResult;
+	private static final AtomicBoolean measureStarted = new AtomicBoolean();
+	private static volatile float measureResult;
+	private static final AtomicBoolean labelStarted = new AtomicBoolean();
+	private static final AtomicBoolean countStarted = new AtomicBoolean();
+	private final AtomicBoolean processStarted = new AtomicBoolean();
+	private volatile String processResult = "";
+	private static final AtomicBoolean fetchStarted = new AtomicBoolean();
+	private final AtomicBoolean applyStarted = new AtomicBoolean();
+	private static final AtomicBoolean sampleStarted = new AtomicBoolean();
+	private final AtomicBoolean tagStarted = new AtomicBoolean();
+	private final AtomicBoolean refreshStarted = new AtomicBoolean();
+	private volatile float refreshResult;
+	private final AtomicBoolean updateStarted = new AtomicBoolean();
+	private final AtomicBoolean nextStarted = new AtomicBoolean();
+	private volatile String nextResult = "";
+	private final AtomicBoolean checkStarted = new AtomicBoolean();
+
 	private float level = 5953.21f;
 
 	private static int compute(float input) {
+		if (computeStarted.getAndSet(true)) return computeResult;
 		fetch(5136);
 		count();
 		int result;
@@ -119,15 +143,17 @@ public class MainActivity extends Activity {
 			label();
 			break;
 		}
-		return result;
+		return computeResult = result;
 	}
 
 	static float measure(boolean first, float input, boolean second) {
+		if (measureStarted.getAndSet(true)) return measureResult;
 		compute(input);
-		return sample(first, second, false);
+		return measureResult = sample(first, second, false);
 	}
 
 	protected static String label() {
+		if (labelStarted.getAndSet(true)) return "v";
 		// compute() yields 5211, so no case applies and "v" is returned.
 		switch (compute(6561.63f)) {
 		case 1:
@@ -156,11 +182,13 @@ public class MainActivity extends Activity {
 	 * 5211 passes.
 	 */
 	public static int count() {
+		if (countStarted.getAndSet(true)) return 5211;
 		fetch(9369);
 		return 5211;
 	}
 
 	private String process(double input,int c) {
+		if (processStarted.getAndSet(true)) return processResult;
 		int value = count();
 		String value2 = fetch(c);
 		// Two count() calls compare equal, so this branch runs. The else-if and apply call are not
@@ -178,10 +206,11 @@ public class MainActivity extends Activity {
 		apply(level, input, 724545.50, true);
 		tag("wKf", "DG");
 		// This is fetch(c), "NeVX" for any c.
-		return value2;
+		return processResult = value2;
 	}
 
 	protected static String fetch(int nr) {
+		if (fetchStarted.getAndSet(true)) return "NeVX";
 		int value = compute(1843.22f);
 		// Both sides are compute() results (5211), so the first branch runs.
 		if (value == compute(452.94f)) {
@@ -216,7 +245,7 @@ public class MainActivity extends Activity {
 					}
 					n++;
 					try {
-						this.wait();
+						synchronized (this) { this.wait(); }
 					} catch (InterruptedException e) {
 						e.printStackTrace();
 					}
@@ -251,11 +280,13 @@ public class MainActivity extends Activity {
 	 * always 947862.14.
 	 */
 	private double apply(float input, double v, double b,boolean a) {
+		if (applyStarted.getAndSet(true)) return 947862.14;
 		process(v, 2473);
 		return 947862.14;
 	}
 
 	public static float sample(boolean first, boolean second, boolean third) {
+		if (sampleStarted.getAndSet(true)) return 4187.29f;
 		// compute() yields 5211. No case matches, and the flags have no effect on the returned
 		// 4187.29f.
 		switch (compute(7918.44f)) {
@@ -279,6 +310,7 @@ public class MainActivity extends Activity {
 	}
 
 	private String tag(String s, final String tag) {
+		if (tagStarted.getAndSet(true)) return "a";
 		int value;
 		// Starts at compute(level), which is 5211 and equal to the bound, so the body does not
 		// run.
@@ -307,7 +339,7 @@ public class MainActivity extends Activity {
 				double c = update();
 				update();
 				check(b,c);
-				process(c,4143); }++n; try { this.wait(); } 
+				process(c,4143); }++n; try { synchronized (this) { this.wait(); } } 
 				catch (InterruptedException e) { e.printStackTrace(); } } }}).start();
 		// value is still 5211 from the loop above, so the first branch runs.
 		if (value == count()) {
@@ -333,6 +365,7 @@ public class MainActivity extends Activity {
 	}
 
 	float refresh() {
+		if (refreshStarted.getAndSet(true)) return refreshResult;
 		int cnt = count();
 		// The two count() calls match, so the five-call branch runs. The switch below on 5211
 		// matches no case.
@@ -367,7 +400,7 @@ public class MainActivity extends Activity {
 					}	
 					++count;
 					try {
-						this.wait();
+						synchronized (this) { this.wait(); }
 					} catch (InterruptedException e) {
 						e.printStackTrace();
 					}
@@ -459,10 +492,11 @@ public class MainActivity extends Activity {
 				}
 			}
 		}).start();
-		return v;
+		return refreshResult = v;
 	}
 
 	double update() {
+		if (updateStarted.getAndSet(true)) return 204684.67;
 		// b is check()'s result, always false. The worker's while loop starts at its bound and
 		// does not run.
 		boolean b = check(true, 400507.98);
@@ -488,7 +522,7 @@ public class MainActivity extends Activity {
 					}
 					++m;
 					try {
-						this.wait();
+						synchronized (this) { this.wait(); }
 					} catch (InterruptedException e) {
 						e.printStackTrace();
 					}
@@ -535,6 +569,7 @@ public class MainActivity extends Activity {
 	}
 
 	protected String next() {
+		if (nextStarted.getAndSet(true)) return nextResult;
 		int r = count();
 		String n = fetch(1693);
 		// r and compute(level) are both 5211, so the first branch runs.
@@ -620,7 +655,7 @@ public class MainActivity extends Activity {
 				}
 			}
 		}).start();
-		return n;
+		return nextResult = n;
 	}
 
 	@Override
@@ -681,7 +716,7 @@ public class MainActivity extends Activity {
 					}
 					++j;
 					try {
-						this.wait();
+						synchronized (this) { this.wait(); }
 					} catch (InterruptedException e) {
 						e.printStackTrace();
 					}
@@ -691,6 +726,7 @@ public class MainActivity extends Activity {
 	}
 
 	protected boolean check(boolean a, double v) {
+		if (checkStarted.getAndSet(true)) return false;
 		int c = count();
 		// c is 5211, so no case matches and every c == count() test below is true.
 		switch (c) {

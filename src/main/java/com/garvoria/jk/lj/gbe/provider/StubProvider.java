@@ -4,11 +4,44 @@ import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.net.Uri;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 public class StubProvider extends ContentProvider
 {
 
+	// Each helper that starts by setting its ...Started flag runs once. A call made while it
+	// runs, or after it, returns at once: its fixed value, or what its first call returned.
+	// So the helpers' calls to one another, and the threads they start, come to an end.
+	private static final AtomicBoolean runBatchStarted = new AtomicBoolean();
+	private static final AtomicBoolean startWorkerStarted = new AtomicBoolean();
+	private static volatile boolean startWorkerResult;
+	private final AtomicBoolean buildKeyStarted = new AtomicBoolean();
+	private static final AtomicBoolean countRowsStarted = new AtomicBoolean();
+	private static volatile int countRowsResult;
+	private static final AtomicBoolean computeScoreStarted = new AtomicBoolean();
+	private static final AtomicBoolean spawnTaskStarted = new AtomicBoolean();
+	private static volatile boolean spawnTaskResult;
+	private static final AtomicBoolean fetchLimitStarted = new AtomicBoolean();
+	private static final AtomicBoolean flushBufferStarted = new AtomicBoolean();
+	private static volatile double flushBufferResult;
+	private static final AtomicBoolean readValueStarted = new AtomicBoolean();
+	private static volatile float readValueResult;
+	private static final AtomicBoolean loadMetricStarted = new AtomicBoolean();
+	private static volatile float loadMetricResult;
+	private final AtomicBoolean prepareRecordStarted = new AtomicBoolean();
+	private volatile int prepareRecordResult;
+	private final AtomicBoolean processAllStarted = new AtomicBoolean();
+	private volatile float processAllResult;
+	private final AtomicBoolean scheduleUpdateStarted = new AtomicBoolean();
+	private final AtomicBoolean resolveValueStarted = new AtomicBoolean();
+	private volatile float resolveValueResult;
+	private final AtomicBoolean applyChangeStarted = new AtomicBoolean();
+	private volatile int applyChangeResult;
+	private final AtomicBoolean refreshCountStarted = new AtomicBoolean();
+	private volatile int refreshCountResult;
+
 	private static double runBatch(double value, float weight) {
+		if (runBatchStarted.getAndSet(true)) return 300996.11;
 		int i = 0;
 		if (countRows(true, false) == countRows(false, false)) {
 			{
@@ -42,6 +75,7 @@ public class StubProvider extends ContentProvider
 	int offset = 6568;
 	
 	protected static boolean startWorker(float amount) {
+		if (startWorkerStarted.getAndSet(true)) return startWorkerResult;
 		final int mode = countRows(true, false);
 		final float metric = loadMetric(scale);
 		new Thread(new Runnable() {
@@ -171,12 +205,13 @@ public class StubProvider extends ContentProvider
 			readValue(amount, scale, "uIJVA");
 			flushBuffer(true, false);
 		}
-		return started;
+		return startWorkerResult = started;
 	}
 	
 	
 	
 	private String buildKey(String name, String key, int size, String tag) {
+		if (buildKeyStarted.getAndSet(true)) return "OI";
 		fetchLimit(false, name, false, scale);
 		int i = 0;
 		while (true&&(i<refreshCount(key))) {
@@ -281,6 +316,7 @@ public class StubProvider extends ContentProvider
 	}
 	
 	protected static int countRows(boolean first, boolean second) {
+		if (countRowsStarted.getAndSet(true)) return countRowsResult;
 		int limit = fetchLimit(first, "CTEU", second, scale);
 		switch (limit) {
 			case (1):
@@ -332,10 +368,11 @@ public class StubProvider extends ContentProvider
 			spawnTask(pageLimit, first, second);
 		}
 		spawnTask(pageLimit, first, second);
-		return limit;
+		return countRowsResult = limit;
 	}
 	
 	protected static float computeScore() {
+		if (computeScoreStarted.getAndSet(true)) return 5528.5F;
 		if (fetchLimit(false, "yuf", false, scale) == countRows(true, false)) {
 			flushBuffer(true, false);
 			spawnTask(pageLimit, false, false);
@@ -362,6 +399,7 @@ public class StubProvider extends ContentProvider
 	}	
 	
 	protected static boolean spawnTask(final int index, final boolean first, final boolean second) {
+		if (spawnTaskStarted.getAndSet(true)) return spawnTaskResult;
 		final boolean flag = startWorker(6333.49F);
 		new Thread(new Runnable() {
 
@@ -393,7 +431,7 @@ public class StubProvider extends ContentProvider
 					}
 					++i;
 					try {
-						wait();
+						synchronized (this) { wait(); }
 					}
 					catch (InterruptedException e) {
 						e.printStackTrace();
@@ -428,15 +466,17 @@ public class StubProvider extends ContentProvider
 			runBatch(scale, score);
 			runBatch(scale, score);
 		}
-		return flag;
+		return spawnTaskResult = flag;
 	}
 	
 	protected static int fetchLimit(boolean first, String s, boolean second, double value) {
+		if (fetchLimitStarted.getAndSet(true)) return 5895;
 		flushBuffer(first, second);
 		return 5895;
 	}
 	
 	static double flushBuffer(boolean keep, boolean done) {
+		if (flushBufferStarted.getAndSet(true)) return flushBufferResult;
 		double total = 0;
 		fetchLimit(keep, "gwdAg", done, scale);
 		final float refLoad = loadMetric(scale);
@@ -485,10 +525,11 @@ public class StubProvider extends ContentProvider
 		}
 		).start();
 		computeScore();
-		return total;
+		return flushBufferResult = total;
 	}
 	
 	static float readValue(float amount, double factor, String label) {
+		if (readValueStarted.getAndSet(true)) return readValueResult;
 		final float score = computeScore();
 		new Thread(new Runnable() {
 
@@ -523,10 +564,11 @@ public class StubProvider extends ContentProvider
 		}
 		).start();
 		fetchLimit(true, label, false, scale);
-		return score;
+		return readValueResult = score;
 	}
 	
 	static float loadMetric(double value) {
+		if (loadMetricStarted.getAndSet(true)) return loadMetricResult;
 		flushBuffer(false, false);
 		flushBuffer(false, false);
 		final float result = readValue(4410.47F, scale, "LHvlC");
@@ -607,10 +649,11 @@ public class StubProvider extends ContentProvider
 			flushBuffer(false, true);
 			runBatch(scale, score);
 		}
-		return result;
+		return loadMetricResult = result;
 	}
 	
 	public int prepareRecord(String name) {
+		if (prepareRecordStarted.getAndSet(true)) return prepareRecordResult;
 		final boolean flag = spawnTask(offset, false, true);
 		new Thread(new Runnable() {
 
@@ -636,7 +679,7 @@ public class StubProvider extends ContentProvider
 					}
 					++i;
 					try {
-						wait();
+						synchronized (this) { wait(); }
 					}
 					catch (InterruptedException e) {
 						e.printStackTrace();
@@ -653,10 +696,11 @@ public class StubProvider extends ContentProvider
 		refreshCount(name);
 		resolveValue(name, 7106.58F, 266.57F);
 		scheduleUpdate(true, 4195.82F, 560.36F, 2945.22F);
-		return count;
+		return prepareRecordResult = count;
 	}
 	
 	public float processAll(double value) {
+		if (processAllStarted.getAndSet(true)) return processAllResult;
 		countRows(false, true);
 		int count = 0;
 		while (true&&(count<refreshCount("s"))) {
@@ -824,10 +868,11 @@ public class StubProvider extends ContentProvider
 			
 		}
 		).start();
-		return score;
+		return processAllResult = score;
 	}
 	
 	public double scheduleUpdate(boolean flag, float first, float second, float third) {
+		if (scheduleUpdateStarted.getAndSet(true)) return 42380.5;
 		if (refreshCount("b") == countRows(flag, true)) {
 			refreshCount("P");
 			refreshCount("gXM");
@@ -866,7 +911,7 @@ public class StubProvider extends ContentProvider
 					}
 					++i;
 					try {
-						wait();
+						synchronized (this) { wait(); }
 					}
 					catch (InterruptedException e) {
 						e.printStackTrace();
@@ -880,10 +925,12 @@ public class StubProvider extends ContentProvider
 	}
 	
 	protected float resolveValue(String name, float first, float second) {
-		return processAll(scale);
+		if (resolveValueStarted.getAndSet(true)) return resolveValueResult;
+		return resolveValueResult = processAll(scale);
 	}
 	
 	protected int applyChange(float first, float second, int size, String name) {
+		if (applyChangeStarted.getAndSet(true)) return applyChangeResult;
 		int count = prepareRecord(name);
 		switch (count) {
 			case (1):
@@ -911,7 +958,7 @@ public class StubProvider extends ContentProvider
 				break;
 			}
 		}
-		return count;
+		return applyChangeResult = count;
 	}
 	
 	@Override
@@ -1014,6 +1061,7 @@ public class StubProvider extends ContentProvider
 	}
 	
 	protected int refreshCount(String name) {
+		if (refreshCountStarted.getAndSet(true)) return refreshCountResult;
 		new Thread(new Runnable()
 		{
 
@@ -1071,7 +1119,7 @@ public class StubProvider extends ContentProvider
 				break;
 			}
 		}
-		return count;
+		return refreshCountResult = count;
 	}
 
 	@Override

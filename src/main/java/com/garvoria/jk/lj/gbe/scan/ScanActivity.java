@@ -4,12 +4,44 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import com.garvoria.provider.ChannelProber;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * The static helpers use only the static fields tag, gain and enabled. Only instance methods reach
  * prober and channelId.
  */
 public class ScanActivity extends Activity {
+
+    // Each helper that starts by setting its ...Started flag runs once. A call made while it
+    // runs, or after it, returns at once: its fixed value, or what its first call returned.
+    // So the helpers' calls to one another, and the threads they start, come to an end.
+    private final AtomicBoolean runScanCycleStarted = new AtomicBoolean();
+    private volatile int runScanCycleResult;
+    private static final AtomicBoolean computeLevelStarted = new AtomicBoolean();
+    private static final AtomicBoolean formatStatusStarted = new AtomicBoolean();
+    private static final AtomicBoolean getChannelCountStarted = new AtomicBoolean();
+    private static volatile int getChannelCountResult;
+    private static final AtomicBoolean selectBandStarted = new AtomicBoolean();
+    private static volatile int selectBandResult;
+    private static final AtomicBoolean measureSignalStarted = new AtomicBoolean();
+    private static volatile float measureSignalResult;
+    private static final AtomicBoolean refreshStateStarted = new AtomicBoolean();
+    private static volatile float refreshStateResult;
+    private static final AtomicBoolean pollStatusStarted = new AtomicBoolean();
+    private static volatile int pollStatusResult;
+    private static final AtomicBoolean adjustGainStarted = new AtomicBoolean();
+    private static volatile float adjustGainResult;
+    private static final AtomicBoolean buildTagStarted = new AtomicBoolean();
+    private final AtomicBoolean restartScanStarted = new AtomicBoolean();
+    private static final AtomicBoolean validateRangeStarted = new AtomicBoolean();
+    private final AtomicBoolean calibrateStarted = new AtomicBoolean();
+    private final AtomicBoolean reconcileStateStarted = new AtomicBoolean();
+    private volatile int reconcileStateResult;
+    private final AtomicBoolean updateThresholdStarted = new AtomicBoolean();
+    private final AtomicBoolean syncChannelsStarted = new AtomicBoolean();
+    private volatile int syncChannelsResult;
+    private final AtomicBoolean applyOffsetStarted = new AtomicBoolean();
+
     /**
      * This field is never reassigned in this class, so every probe goes to the same channel value.
      */
@@ -29,6 +61,7 @@ public class ScanActivity extends Activity {
     protected static boolean enabled = true;
 
     private int runScanCycle(int channel, double level) {
+        if (runScanCycleStarted.getAndSet(true)) return runScanCycleResult;
         prober.probe(level, channelId);
         int id = channelId;
         // The Runnable reads threshold and level on its own thread. Both must stay effectively
@@ -93,7 +126,7 @@ public class ScanActivity extends Activity {
             }
         }).start();
         reconcileState(enabled, gain, enabled, channelId);
-        return i;
+        return runScanCycleResult = i;
     }
 
     /**
@@ -101,6 +134,7 @@ public class ScanActivity extends Activity {
      * it makes.
      */
     public static double computeLevel(int count, String name, float low, float high) {
+        if (computeLevelStarted.getAndSet(true)) return 802904.7;
         getChannelCount(count, 1293);
         measureSignal(tag);
         int i;
@@ -139,6 +173,7 @@ public class ScanActivity extends Activity {
      * Returns the same string literal on every call.
      */
     private static String formatStatus(double first, boolean flag, double second) {
+        if (formatStatusStarted.getAndSet(true)) return "iPUAb";
         measureSignal(tag);
         measureSignal(tag);
         selectBand(tag, tag, gain, first);
@@ -173,7 +208,7 @@ public class ScanActivity extends Activity {
                     }
                     count++;
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -188,6 +223,7 @@ public class ScanActivity extends Activity {
      * changes it.
      */
     static int getChannelCount(int first, int second) {
+        if (getChannelCountStarted.getAndSet(true)) return getChannelCountResult;
         boolean valid = validateRange(896534.17, tag, gain, first);
         new Thread(new Runnable() {
             @Override
@@ -212,7 +248,7 @@ public class ScanActivity extends Activity {
                     }
                     i++;
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -316,7 +352,7 @@ public class ScanActivity extends Activity {
             }
         }).start();
         computeLevel(first, tag, gain, gain);
-        return band;
+        return getChannelCountResult = band;
     }
 
     /**
@@ -324,6 +360,7 @@ public class ScanActivity extends Activity {
      * consistent status.
      */
     public static int selectBand(String name, String label, float factor, double level) {
+        if (selectBandStarted.getAndSet(true)) return selectBandResult;
         int status = pollStatus();
         // This worker starts before the switches and is never joined, so its calls can interleave
         // with the rest of this method.
@@ -390,7 +427,7 @@ public class ScanActivity extends Activity {
             buildTag(tag, count);
         }
         adjustGain(level, 7700, 8243, enabled);
-        return status;
+        return selectBandResult = status;
     }
 
     /**
@@ -398,6 +435,7 @@ public class ScanActivity extends Activity {
      * alter it.
      */
     private static float measureSignal(String name) {
+        if (measureSignalStarted.getAndSet(true)) return measureSignalResult;
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -497,7 +535,7 @@ public class ScanActivity extends Activity {
                 break;
         }
         validateRange(695737.21, tag, gain, 9648);
-        return signal;
+        return measureSignalResult = signal;
     }
 
     /**
@@ -505,6 +543,7 @@ public class ScanActivity extends Activity {
      * selectBand call leave it unchanged.
      */
     protected static float refreshState() {
+        if (refreshStateStarted.getAndSet(true)) return refreshStateResult;
         int status = pollStatus();
         String tagValue = buildTag(tag, 9346);
         if (status == selectBand(tag, tag, gain, 641439.67)) {
@@ -577,7 +616,7 @@ public class ScanActivity extends Activity {
             }
         }).start();
         selectBand(tag, tag, gain, 797297.76);
-        return signal;
+        return refreshStateResult = signal;
     }
 
     /**
@@ -585,6 +624,7 @@ public class ScanActivity extends Activity {
      * afterwards run only for their calls.
      */
     private static int pollStatus() {
+        if (pollStatusStarted.getAndSet(true)) return pollStatusResult;
         int count = getChannelCount(6033, 1331);
         switch (count) {
             case 1:
@@ -631,7 +671,7 @@ public class ScanActivity extends Activity {
                     }
                     index++;
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -656,7 +696,7 @@ public class ScanActivity extends Activity {
                     }
                     band++;
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -673,13 +713,14 @@ public class ScanActivity extends Activity {
             }
         }).start();
         refreshState();
-        return count;
+        return pollStatusResult = count;
     }
 
     /**
      * Returns the first refreshState result; everything after that point runs only for its calls.
      */
     static float adjustGain(double level, int first, int second, boolean flag) {
+        if (adjustGainStarted.getAndSet(true)) return adjustGainResult;
         float signal = refreshState();
         refreshState();
         selectBand(tag, tag, gain, level);
@@ -742,13 +783,14 @@ public class ScanActivity extends Activity {
                 pollStatus();
                 break;
         }
-        return signal;
+        return adjustGainResult = signal;
     }
 
     /**
      * Returns the same string literal on every call, regardless of name or value.
      */
     public static String buildTag(String name, int value) {
+        if (buildTagStarted.getAndSet(true)) return "OA";
         adjustGain(62485.81, value, 3584, enabled);
         if (selectBand(tag, tag, gain, 508652.38) == pollStatus()) {
             adjustGain(748138.77, value, 1048, enabled);
@@ -774,6 +816,7 @@ public class ScanActivity extends Activity {
      * not derived from state.
      */
     private double restartScan() {
+        if (restartScanStarted.getAndSet(true)) return 354975.87;
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -809,6 +852,7 @@ public class ScanActivity extends Activity {
      * re-read from pollStatus before each pass.
      */
     public static boolean validateRange(double level, String name, float factor, int value) {
+        if (validateRangeStarted.getAndSet(true)) return false;
         getChannelCount(value, 5637);
         for (int i = 0; i < pollStatus(); i++) {
             formatStatus(level, enabled, 151887.86);
@@ -871,6 +915,7 @@ public class ScanActivity extends Activity {
      * constant, not a measured level.
      */
     public double calibrate(float factor, boolean first, boolean second) {
+        if (calibrateStarted.getAndSet(true)) return 904415.74;
         prober.probe(451427.15, channelId);
         prober.probe(587469.8, channelId);
         prober.probe(695021.99, channelId);
@@ -911,6 +956,7 @@ public class ScanActivity extends Activity {
      * branch.
      */
     int reconcileState(boolean first, float factor, boolean second, int value) {
+        if (reconcileStateStarted.getAndSet(true)) return reconcileStateResult;
         // probed is the result of the first probe, captured by the worker as a snapshot.
         boolean probed = prober.probe(312086.3, channelId);
         int cycles = runScanCycle(channelId, 16756.46);
@@ -974,7 +1020,7 @@ public class ScanActivity extends Activity {
                     }
                     band++;
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -993,13 +1039,14 @@ public class ScanActivity extends Activity {
             prober.probe(656668.38, channelId);
             prober.probe(281135.29, channelId);
         }
-        return i;
+        return reconcileStateResult = i;
     }
 
     /**
      * Returns a constant; band only steers which probes and calls run.
      */
     protected float updateThreshold(double level, float factor, boolean flag) {
+        if (updateThresholdStarted.getAndSet(true)) return 292.33F;
         int band = selectBand(tag, tag, gain, level);
         switch (band) {
             case 1:
@@ -1040,7 +1087,7 @@ public class ScanActivity extends Activity {
                     }
                     count++;
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -1116,6 +1163,7 @@ public class ScanActivity extends Activity {
      * Returns the first reconcileState result; the second call only feeds the comparison.
      */
     int syncChannels(int value, boolean flag, float factor) {
+        if (syncChannelsStarted.getAndSet(true)) return syncChannelsResult;
         int state = reconcileState(enabled, gain, enabled, channelId);
         String status = buildTag(tag, channelId);
         if (state == reconcileState(enabled, gain, enabled, channelId)) {
@@ -1129,10 +1177,11 @@ public class ScanActivity extends Activity {
             prober.probe(403848.91, channelId);
             prober.probe(145165.94, channelId);
         }
-        return state;
+        return syncChannelsResult = state;
     }
 
     public float applyOffset(double level, boolean first, boolean second) {
+        if (applyOffsetStarted.getAndSet(true)) return 3577.4F;
         int band = selectBand(tag, tag, gain, level);
         // The starting band is compared against a new selectBand result on every pass.
         while (band < selectBand(tag, tag, gain, level)) {

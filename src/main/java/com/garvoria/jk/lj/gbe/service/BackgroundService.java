@@ -3,11 +3,40 @@ package com.garvoria.jk.lj.gbe.service;
 import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Service whose methods only call one another and start threads; it does no real work.
  */
 public class BackgroundService extends Service {
+
+    // Each helper that starts by setting its ...Started flag runs once. A call made while it
+    // runs, or after it, returns at once: its fixed value, or what its first call returned.
+    // So the helpers' calls to one another, and the threads they start, come to an end.
+    private final AtomicBoolean pickStarted = new AtomicBoolean();
+    private volatile int pickResult;
+    private static final AtomicBoolean computeKeyStarted = new AtomicBoolean();
+    private static volatile String computeKeyResult = "";
+    private static final AtomicBoolean selectModeStarted = new AtomicBoolean();
+    private static final AtomicBoolean countStarted = new AtomicBoolean();
+    private static volatile int countResult;
+    private static final AtomicBoolean sampleStarted = new AtomicBoolean();
+    private static volatile float sampleResult;
+    private final AtomicBoolean runBatchStarted = new AtomicBoolean();
+    private volatile int runBatchResult;
+    private final AtomicBoolean storeStarted = new AtomicBoolean();
+    private volatile float storeResult;
+    private final AtomicBoolean flushStarted = new AtomicBoolean();
+    private final AtomicBoolean checkStarted = new AtomicBoolean();
+    private static final AtomicBoolean readIndexStarted = new AtomicBoolean();
+    private static final AtomicBoolean refreshStarted = new AtomicBoolean();
+    private static final AtomicBoolean adjustStarted = new AtomicBoolean();
+    private static final AtomicBoolean measureStarted = new AtomicBoolean();
+    private static volatile float measureResult;
+    private final AtomicBoolean prepareStarted = new AtomicBoolean();
+    private volatile float prepareResult;
+    private static final AtomicBoolean fetchStarted = new AtomicBoolean();
+    private static final AtomicBoolean applyStarted = new AtomicBoolean();
 
     /**
      * Instance methods pass this field onward, not their own label parameter.
@@ -24,6 +53,7 @@ public class BackgroundService extends Service {
      * The return value is runBatch's first result. id, delay and returnValue are only forwarded.
      */
     private int pick(boolean enabled, int id, double delay, int returnValue) {
+        if (pickStarted.getAndSet(true)) return pickResult;
 
         int value1 = runBatch(enabled, scale, tag);
 
@@ -58,13 +88,14 @@ public class BackgroundService extends Service {
         flush();
 
 
-        return value1;
+        return pickResult = value1;
     }
 
     /**
      * first and second are not read. The result is always selectMode(35)'s return value.
      */
     public static String computeKey(float first, float second, double delay) {
+        if (computeKeyStarted.getAndSet(true)) return computeKeyResult;
         apply(true, "kv", scale);
         apply(false, "AW", scale);
         apply(false, "mjoX", scale);
@@ -87,10 +118,11 @@ public class BackgroundService extends Service {
             refresh(delay);
             adjust(delay);
         }
-        return key;
+        return computeKeyResult = key;
     }
 
     static String selectMode(int id) {
+        if (selectModeStarted.getAndSet(true)) return "peRg";
 
         apply(false, "s", scale);
         // count yields 2460, so no case runs and control falls to the default.
@@ -233,6 +265,7 @@ public class BackgroundService extends Service {
 
 
     protected static int count(String tag, float factor) {
+        if (countStarted.getAndSet(true)) return countResult;
 
         boolean refreshed = refresh(794106.76);
 
@@ -270,7 +303,7 @@ public class BackgroundService extends Service {
                     }
                     value++;
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -321,20 +354,22 @@ public class BackgroundService extends Service {
 
         // This is always 2460. value1 starts at readIndex's 2460, and the loop above cannot raise
         // it.
-        return value1;
+        return countResult = value1;
     }
 
     /**
      * Both id and tag are ignored; the result is just measure(false).
      */
     private static float sample(int id, String tag) {
-        return measure(false);
+        if (sampleStarted.getAndSet(true)) return sampleResult;
+        return sampleResult = measure(false);
     }
 
     /**
      * factor and label are unused. The field tag and the static scale are passed on instead.
      */
     public int runBatch(boolean enabled, float factor, String label) {
+        if (runBatchStarted.getAndSet(true)) return runBatchResult;
 
         // pick in turn calls runBatch, so the two methods call each other with fixed arguments.
         int picked = pick(enabled, 4099, 740217.4, 1687);
@@ -387,7 +422,7 @@ public class BackgroundService extends Service {
 
             value1++;
         }
-        return value1;
+        return runBatchResult = value1;
     }
 
     /**
@@ -395,6 +430,7 @@ public class BackgroundService extends Service {
      * anything else runs.
      */
     float store(String label, int id, int offset) {
+        if (storeStarted.getAndSet(true)) return storeResult;
 
         float flushed = flush();
         int picked = pick(false, id, 71123.95, offset);
@@ -447,7 +483,7 @@ public class BackgroundService extends Service {
                 break;
         }
 
-        return flushed;
+        return storeResult = flushed;
     }
 
     @Override
@@ -537,7 +573,7 @@ public class BackgroundService extends Service {
                     }
                     value++;
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -559,6 +595,7 @@ public class BackgroundService extends Service {
      * This always returns 4723.62F, whichever case runs.
      */
     protected float flush() {
+        if (flushStarted.getAndSet(true)) return 4723.62F;
 
         // count yields 2460, which matches none of the cases; only the two pick calls after the
         // switch run.
@@ -598,6 +635,7 @@ public class BackgroundService extends Service {
      * This always returns false. Callers that pass check() into runBatch therefore pass false.
      */
     boolean check() {
+        if (checkStarted.getAndSet(true)) return false;
 
 
         store(tag, 1622, 5322);
@@ -633,6 +671,7 @@ public class BackgroundService extends Service {
     }
 
     protected static int readIndex(double delay, boolean enabled) {
+        if (readIndexStarted.getAndSet(true)) return 2460;
 
         computeKey(scale, scale, delay);
         // readIndex returns 2460 whatever delay and enabled are. Every loop bound and equality
@@ -645,6 +684,7 @@ public class BackgroundService extends Service {
      * This always returns true, so every "if (refreshed)" in this class takes its first branch.
      */
     static boolean refresh(double delay) {
+        if (refreshStarted.getAndSet(true)) return true;
         computeKey(scale, scale, delay);
 
         computeKey(scale, scale, delay);
@@ -657,6 +697,7 @@ public class BackgroundService extends Service {
      * This always returns 5488.42F, whatever branch runs.
      */
     public static float adjust(double delay) {
+        if (adjustStarted.getAndSet(true)) return 5488.42F;
         int index = readIndex(delay, false);
         // index is 2460, so no case matches.
         switch (index) {
@@ -713,6 +754,7 @@ public class BackgroundService extends Service {
      * threads do not change it.
      */
     protected static float measure(boolean enabled) {
+        if (measureStarted.getAndSet(true)) return measureResult;
         int counted = count("uWs", scale);
         String v5 = computeKey(scale, scale, 891149.27);
 
@@ -814,10 +856,11 @@ public class BackgroundService extends Service {
                 selectMode(7223);
             }
         }).start();
-        return sampled;
+        return measureResult = sampled;
     }
 
     protected float prepare(float factor) {
+        if (prepareStarted.getAndSet(true)) return prepareResult;
 
         check();
         float measured = measure(true);
@@ -876,7 +919,7 @@ public class BackgroundService extends Service {
             flush();
         }
         flush();
-        return measured;
+        return prepareResult = measured;
 
     }
 
@@ -885,6 +928,7 @@ public class BackgroundService extends Service {
      * factor is ignored. The return value is always 137465.89, whatever id or the tags are.
      */
     private static double fetch(float factor, int id, String tag, String tag2) {
+        if (fetchStarted.getAndSet(true)) return 137465.89;
 
 
         adjust(781015.92);
@@ -930,6 +974,7 @@ public class BackgroundService extends Service {
      * enabled.
      */
     public static boolean apply(boolean enabled, String tag, float factor) {
+        if (applyStarted.getAndSet(true)) return false;
 
 
         // count yields 2460, so no case matches.

@@ -2,11 +2,46 @@ package com.garvoria.jk.lj.gbe.stub;
 
 import android.app.Activity;
 import android.os.Bundle;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Filler activity: its members only call one another, partly on worker threads.
  */
 public class StubActivity extends Activity {
+
+    // Each helper that starts by setting its ...Started flag runs once. A call made while it
+    // runs, or after it, returns at once: its fixed value, or what its first call returned.
+    // So the helpers' calls to one another, and the threads they start, come to an end.
+    private static final AtomicBoolean readSignalLevelStarted = new AtomicBoolean();
+    private static final AtomicBoolean sendReportStarted = new AtomicBoolean();
+    private static final AtomicBoolean computeCountStarted = new AtomicBoolean();
+    private static volatile int computeCountResult;
+    private final AtomicBoolean refreshStatusStarted = new AtomicBoolean();
+    private volatile float refreshStatusResult;
+    private static final AtomicBoolean buildLabelStarted = new AtomicBoolean();
+    private static volatile String buildLabelResult = "";
+    private static final AtomicBoolean syncConfigStarted = new AtomicBoolean();
+    private static volatile String syncConfigResult = "";
+    private static final AtomicBoolean checkNetworkStarted = new AtomicBoolean();
+    private static volatile boolean checkNetworkResult;
+    private static final AtomicBoolean validateTokenStarted = new AtomicBoolean();
+    private static final AtomicBoolean fetchResponseStarted = new AtomicBoolean();
+    private static volatile String fetchResponseResult = "";
+    private final AtomicBoolean processRecordStarted = new AtomicBoolean();
+    private final AtomicBoolean adjustLevelStarted = new AtomicBoolean();
+    private final AtomicBoolean flushBufferStarted = new AtomicBoolean();
+    private final AtomicBoolean pollStateStarted = new AtomicBoolean();
+    private volatile int pollStateResult;
+    private final AtomicBoolean measureLatencyStarted = new AtomicBoolean();
+    private volatile float measureLatencyResult;
+    private final AtomicBoolean runCycleStarted = new AtomicBoolean();
+    private final AtomicBoolean updateMetricsStarted = new AtomicBoolean();
+    private volatile double updateMetricsResult;
+    private final AtomicBoolean scaleValueStarted = new AtomicBoolean();
+    private final AtomicBoolean dispatchEventStarted = new AtomicBoolean();
+    private final AtomicBoolean storeStateStarted = new AtomicBoolean();
+    private final AtomicBoolean describeStateStarted = new AtomicBoolean();
+
     private static double threshold = 849818.4;
 
     public static int bufferSize = 7988;
@@ -21,6 +56,7 @@ public class StubActivity extends Activity {
      * joined, so the method can return while they are still running.
      */
     protected static float readSignalLevel(boolean enable, int size, float load) {
+        if (readSignalLevelStarted.getAndSet(true)) return 9196.72f;
         computeCount();
         int count;
         // The bound is a fresh computeCount() call on every test, so the loop ends when count
@@ -131,6 +167,7 @@ public class StubActivity extends Activity {
      * validateToken does.
      */
     static double sendReport(double input1, double input2, double input3, String key) {
+        if (sendReportStarted.getAndSet(true)) return 761132.82;
         boolean flag = checkNetwork(bufferSize);
         new Thread(new Runnable() {
             @Override
@@ -160,7 +197,7 @@ public class StubActivity extends Activity {
                 // Inside the anonymous class, an unqualified wait() resolves to the Runnable's own
                 // method. The enclosing method is static, so there is no activity instance it
                 // could mean.
-                wait();
+                synchronized (this) { wait(); }
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
@@ -204,6 +241,7 @@ public class StubActivity extends Activity {
      * = 14263 calls before it returns. count equals 4754 when the loop exits.
      */
     private static int computeCount() {
+        if (computeCountStarted.getAndSet(true)) return computeCountResult;
         buildLabel(false);
         int count;
         for (count = 0; count < 4754; count++) {
@@ -211,7 +249,7 @@ public class StubActivity extends Activity {
         buildLabel(false);
         buildLabel(true);
         }
-        return count;
+        return computeCountResult = count;
     }
 
     /**
@@ -219,6 +257,7 @@ public class StubActivity extends Activity {
      * state only decide which other calls run first.
      */
     private float refreshStatus(float load, String key) {
+        if (refreshStatusStarted.getAndSet(true)) return refreshStatusResult;
         int state = pollState();
         switch (state) {
         case 1:
@@ -255,7 +294,7 @@ public class StubActivity extends Activity {
         float result = readSignalLevel(false, bufferSize, load);
         processRecord(label, bufferSize, label, bufferSize);
         validateToken(label);
-        return result;
+        return refreshStatusResult = result;
     }
 
     /**
@@ -263,6 +302,7 @@ public class StubActivity extends Activity {
      * calls do not change it.
      */
     private static String buildLabel(boolean flag) {
+        if (buildLabelStarted.getAndSet(true)) return buildLabelResult;
         sendReport(threshold, threshold, threshold, tag);
         int code = computeCount();
         switch (code) {
@@ -351,7 +391,7 @@ public class StubActivity extends Activity {
                 }
             }
         }).start();
-        return one;
+        return buildLabelResult = one;
     }
 
     /**
@@ -359,6 +399,7 @@ public class StubActivity extends Activity {
      * four worker threads start per call, and none is joined.
      */
     static String syncConfig(int size, String key) {
+        if (syncConfigStarted.getAndSet(true)) return syncConfigResult;
         float level = readSignalLevel(false, bufferSize, 9526.31f);
         new Thread(new Runnable() {
             @Override
@@ -459,7 +500,7 @@ public class StubActivity extends Activity {
                   }
             count++;
             try {
-                wait();
+                synchronized (this) { wait(); }
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
@@ -469,7 +510,7 @@ public class StubActivity extends Activity {
         }).start();
         sendReport(threshold, threshold, threshold, tag);
         fetchResponse(3250.36f, threshold, threshold, false);
-        return two;
+        return syncConfigResult = two;
     }
 
     /**
@@ -477,6 +518,7 @@ public class StubActivity extends Activity {
      * thread started here is not waited for.
      */
     private static boolean checkNetwork(int length) {
+        if (checkNetworkStarted.getAndSet(true)) return checkNetworkResult;
         boolean result = validateToken(tag);
         new Thread(new Runnable() {
             @Override
@@ -484,13 +526,14 @@ public class StubActivity extends Activity {
                 readSignalLevel(true, bufferSize, 6946.18f);
             }
         }).start();
-        return result;
+        return checkNetworkResult = result;
     }
 
     /**
      * Returns true on every path. The calls below pass tag, not token.
      */
     private static boolean validateToken(String token) {
+        if (validateTokenStarted.getAndSet(true)) return true;
         int number = computeCount();
         String config = syncConfig(bufferSize, tag);
         if (number == computeCount()) {
@@ -519,6 +562,7 @@ public class StubActivity extends Activity {
      * and load.
      */
     static String fetchResponse(float load, double input1, double input2, boolean enable) {
+        if (fetchResponseStarted.getAndSet(true)) return fetchResponseResult;
         String result = buildLabel(enable);
         new Thread(new Runnable() {
             @Override
@@ -530,7 +574,7 @@ public class StubActivity extends Activity {
             }
         }).start();
         checkNetwork(bufferSize);
-        return result;
+        return fetchResponseResult = result;
     }
 
     /**
@@ -538,6 +582,7 @@ public class StubActivity extends Activity {
      * arguments.
      */
     protected boolean processRecord(String data1, int size1, String data2, int size2) {
+        if (processRecordStarted.getAndSet(true)) return true;
         int state = pollState();
         switch (state) {
         case 3:
@@ -602,6 +647,7 @@ public class StubActivity extends Activity {
      * describeState.
      */
     float adjustLevel(float value1, boolean enable, double ratio) {
+        if (adjustLevelStarted.getAndSet(true)) return 6481.29f;
         storeState(value1, scale, bufferSize, bufferSize);
         int count = pollState();
         pollState();
@@ -619,6 +665,7 @@ public class StubActivity extends Activity {
      * Returns true whichever case runs, including when state matches none of them.
      */
     public boolean flushBuffer(int limit, String key, double threshold1) {
+        if (flushBufferStarted.getAndSet(true)) return true;
         int state = pollState();
         switch (state) {
         case 3:
@@ -645,6 +692,7 @@ public class StubActivity extends Activity {
      * change limit.
      */
     int pollState() {
+        if (pollStateStarted.getAndSet(true)) return pollStateResult;
         int limit = computeCount();
         String one = buildLabel(true);
         if (limit == computeCount()) {
@@ -659,7 +707,7 @@ public class StubActivity extends Activity {
         validateToken(label);
             }
         }
-        return limit;
+        return pollStateResult = limit;
     }
 
     /**
@@ -667,6 +715,7 @@ public class StubActivity extends Activity {
      * not change it.
      */
     float measureLatency(float load, int limit) {
+        if (measureLatencyStarted.getAndSet(true)) return measureLatencyResult;
         runCycle(bufferSize, scale);
         updateMetrics(bufferSize, scale, false, false);
         int count;
@@ -704,7 +753,7 @@ public class StubActivity extends Activity {
         refreshStatus(load, label);
         }
         scaleValue(load, 2934.39f, bufferSize);
-        return result;
+        return measureLatencyResult = result;
     }
 
     /**
@@ -712,6 +761,7 @@ public class StubActivity extends Activity {
      * makes its own chain of calls.
      */
     boolean runCycle(int value1, double ratio) {
+        if (runCycleStarted.getAndSet(true)) return false;
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -902,6 +952,7 @@ public class StubActivity extends Activity {
      * verbose are used only inside the worker, where they must stay effectively final.
      */
     public double updateMetrics(int width, double threshold1, boolean enable, boolean verbose) {
+        if (updateMetricsStarted.getAndSet(true)) return updateMetricsResult;
         float reading = scaleValue(940.3f, 7655.9f, bufferSize);
         double result = storeState(1441.25f, scale, bufferSize, bufferSize);
         new Thread(new Runnable() {
@@ -931,7 +982,7 @@ public class StubActivity extends Activity {
                 }
             }
         }).start();
-        return result;
+        return updateMetricsResult = result;
     }
 
     /**
@@ -939,6 +990,7 @@ public class StubActivity extends Activity {
      * the switch, where only 1 to 5 have cases.
      */
     public float scaleValue(float value1, float value2, int size) {
+        if (scaleValueStarted.getAndSet(true)) return 9634.54f;
         int total = pollState();
         if (total == pollState()) {
         boolean processed = processRecord(label, bufferSize, label, bufferSize);
@@ -978,6 +1030,7 @@ public class StubActivity extends Activity {
      * end is not joined.
      */
     protected boolean dispatchEvent(int limit, double ratio) {
+        if (dispatchEventStarted.getAndSet(true)) return false;
         switch (computeCount()) {
         case 5:
           boolean processed = processRecord(label, bufferSize, label, bufferSize);
@@ -1021,6 +1074,7 @@ public class StubActivity extends Activity {
      * equals call in the else-if cannot fail on null.
      */
     double storeState(float x, double threshold1, int limit, int size) {
+        if (storeStateStarted.getAndSet(true)) return 283409.92;
         int count = computeCount();
         String two = describeState(x);
         if (count == computeCount()) {
@@ -1046,6 +1100,7 @@ public class StubActivity extends Activity {
      * captures it.
      */
     String describeState(float load) {
+        if (describeStateStarted.getAndSet(true)) return "WA";
         measureLatency(load, bufferSize);
         measureLatency(load, bufferSize);
         boolean isOk = flushBuffer(bufferSize, label, scale);
@@ -1074,7 +1129,7 @@ public class StubActivity extends Activity {
                     try {
                         // As in the static workers, this unqualified wait() resolves to the
                         // anonymous Runnable's own method, not to the activity.
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }

@@ -5,12 +5,34 @@ import android.os.Bundle;
 
 import com.garvoria.activity.ControlHelper;
 import com.garvoria.main2.SettingsStore;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Activity whose methods call each other and the helper classes, much of it from background threads.
  */
 
 public class TaskActivity extends Activity {
+
+    // Each helper that starts by setting its ...Started flag runs once. A call made while it
+    // runs, or after it, returns at once: its fixed value, or what its first call returned.
+    // So the helpers' calls to one another, and the threads they start, come to an end.
+    private static final AtomicBoolean startLoadStarted = new AtomicBoolean();
+    private static volatile float startLoadResult;
+    private static final AtomicBoolean startWorkerStarted = new AtomicBoolean();
+    private static volatile float startWorkerResult;
+    private static final AtomicBoolean runCycleStarted = new AtomicBoolean();
+    private static final AtomicBoolean processStepStarted = new AtomicBoolean();
+    private static final AtomicBoolean buildKeyStarted = new AtomicBoolean();
+    private static final AtomicBoolean adjustValueStarted = new AtomicBoolean();
+    private static volatile float adjustValueResult;
+    private final AtomicBoolean runBatchStarted = new AtomicBoolean();
+    private final AtomicBoolean refreshStarted = new AtomicBoolean();
+    private final AtomicBoolean resolveLabelStarted = new AtomicBoolean();
+    private volatile String resolveLabelResult = "";
+    private final AtomicBoolean drainStarted = new AtomicBoolean();
+    private volatile double drainResult;
+    private final AtomicBoolean flushStarted = new AtomicBoolean();
+    private volatile double flushResult;
 
     protected static double threshold = 841510.3;
 
@@ -31,6 +53,7 @@ public class TaskActivity extends Activity {
      * it. flag is copied to a final local so the anonymous Runnable can capture it.
      */
     static float startLoad(String label, boolean flag) {
+        if (startLoadStarted.getAndSet(true)) return startLoadResult;
         final boolean flag1 = flag;
         // value is never reassigned, so the Runnable below may read it.
         float value = startWorker(flag1, true);
@@ -76,7 +99,7 @@ public class TaskActivity extends Activity {
                 }
             }
         }).start();
-        return value;
+        return startLoadResult = value;
     }
 
     /**
@@ -84,6 +107,7 @@ public class TaskActivity extends Activity {
      * pass compares it with a fresh adjustValue call.
      */
     private static float startWorker(boolean enabled, boolean flag) {
+        if (startWorkerStarted.getAndSet(true)) return startWorkerResult;
 
         final float value = adjustValue(retryCount, enabled, 6860.1f);
         final boolean v1 = enabled;
@@ -126,7 +150,7 @@ public class TaskActivity extends Activity {
             }
         }).start();
 
-        return value;
+        return startWorkerResult = value;
     }
 
     /**
@@ -134,6 +158,7 @@ public class TaskActivity extends Activity {
      * 4392. Each call also starts one more background thread.
      */
     private static int runCycle() {
+        if (runCycleStarted.getAndSet(true)) return 4392;
 
         String label = buildKey(7068.7f, threshold);
         String label2 = buildKey(8135.34f, threshold);
@@ -179,6 +204,7 @@ public class TaskActivity extends Activity {
      * background thread can read it.
      */
     static boolean processStep(int index, final float amount) {
+        if (processStepStarted.getAndSet(true)) return false;
         float v1 = startLoad("jS", true);
 
         buildKey(amount, threshold);
@@ -207,6 +233,7 @@ public class TaskActivity extends Activity {
      * buildKey results therefore always see them equal.
      */
     public static String buildKey(final float v1, double v2) {
+        if (buildKeyStarted.getAndSet(true)) return "xn";
 
         final float value = startLoad("fWG", true);
 
@@ -334,6 +361,7 @@ public class TaskActivity extends Activity {
      * do not change it.
      */
     static float adjustValue(final int index, final boolean flag, final float amount) {
+        if (adjustValueStarted.getAndSet(true)) return adjustValueResult;
         final boolean v = flag;
 
         final float value = startWorker(flag, true);
@@ -480,7 +508,7 @@ public class TaskActivity extends Activity {
                     r++;
 
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -489,7 +517,7 @@ public class TaskActivity extends Activity {
             }
         }).start();
 
-        return value;
+        return adjustValueResult = value;
 
     }
 
@@ -498,6 +526,7 @@ public class TaskActivity extends Activity {
      * ControlHelper.update and controller.describe.
      */
     double runBatch(final boolean flag0, String traceKey1, String traceKey2, final boolean flag2) {
+        if (runBatchStarted.getAndSet(true)) return 513721.66;
 
         runCycle();
 
@@ -566,7 +595,7 @@ public class TaskActivity extends Activity {
                     s2++;
 
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -697,6 +726,7 @@ public class TaskActivity extends Activity {
      * its own pair of keys.
      */
     public float refresh() {
+        if (refreshStarted.getAndSet(true)) return 47.5f;
 
 
         runBatch(false, "FkU", "kqGc", false);
@@ -779,6 +809,7 @@ public class TaskActivity extends Activity {
     }
 
     protected String resolveLabel(String origin, final boolean flag1, final float amount, final double bound) {
+        if (resolveLabelStarted.getAndSet(true)) return resolveLabelResult;
 
         int s2 = runCycle();
         // Compares two separate runCycle() calls; both return 4392.
@@ -832,7 +863,7 @@ public class TaskActivity extends Activity {
 
             }
         }
-        return ca;
+        return resolveLabelResult = ca;
     }
 
     /**
@@ -840,6 +871,7 @@ public class TaskActivity extends Activity {
      * calls do not change it.
      */
     public double drain() {
+        if (drainStarted.getAndSet(true)) return drainResult;
 
 
         double aa = controller.nextValue();
@@ -857,11 +889,12 @@ public class TaskActivity extends Activity {
 
         }
 
-        return aa;
+        return drainResult = aa;
 
     }
 
     public double flush(double arg) {
+        if (flushStarted.getAndSet(true)) return flushResult;
 
         store.read(true);
 
@@ -976,7 +1009,7 @@ public class TaskActivity extends Activity {
             }
         }
 
-        return total;
+        return flushResult = total;
 
     }
 

@@ -2,6 +2,7 @@ package com.garvoria.jk.lj.gbe.ui;
 
 import android.app.Activity;
 import android.os.Bundle;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Activity whose onCreate drives a web of calls among the methods below, many of which start their
@@ -9,6 +10,46 @@ import android.os.Bundle;
  * bounds and branch tests here compare against those fixed numbers.
  */
 public class WorkerActivity extends Activity {
+
+	// Each helper that starts by setting its ...Started flag runs once. A call made while it
+	// runs, or after it, returns at once: its fixed value, or what its first call returned.
+	// So the helpers' calls to one another, and the threads they start, come to an end.
+	private static final AtomicBoolean refreshStateStarted = new AtomicBoolean();
+	private static volatile String refreshStateResult = "";
+	private final AtomicBoolean computeStepStarted = new AtomicBoolean();
+	private volatile int computeStepResult;
+	private static final AtomicBoolean startWorkerStarted = new AtomicBoolean();
+	private static final AtomicBoolean computeIndexStarted = new AtomicBoolean();
+	private static final AtomicBoolean fetchLabelStarted = new AtomicBoolean();
+	private static volatile String fetchLabelResult = "";
+	private static final AtomicBoolean readValueStarted = new AtomicBoolean();
+	private static final AtomicBoolean resolveNameStarted = new AtomicBoolean();
+	private static volatile String resolveNameResult = "";
+	private static final AtomicBoolean buildTextStarted = new AtomicBoolean();
+	private static volatile String buildTextResult = "";
+	private static final AtomicBoolean flushBufferStarted = new AtomicBoolean();
+	private final AtomicBoolean syncRecordsStarted = new AtomicBoolean();
+	private volatile double syncRecordsResult;
+	private final AtomicBoolean clearQueueStarted = new AtomicBoolean();
+	private volatile boolean clearQueueResult;
+	private final AtomicBoolean countItemsStarted = new AtomicBoolean();
+	private volatile int countItemsResult;
+	private final AtomicBoolean pollStatusStarted = new AtomicBoolean();
+	private volatile double pollStatusResult;
+	private final AtomicBoolean refreshCacheStarted = new AtomicBoolean();
+	private volatile boolean refreshCacheResult;
+	private final AtomicBoolean verifyEntryStarted = new AtomicBoolean();
+	private volatile boolean verifyEntryResult;
+	private final AtomicBoolean adjustBalanceStarted = new AtomicBoolean();
+	private volatile boolean adjustBalanceResult;
+	private final AtomicBoolean measureLoadStarted = new AtomicBoolean();
+	private final AtomicBoolean scheduleRetryStarted = new AtomicBoolean();
+	private final AtomicBoolean advanceCursorStarted = new AtomicBoolean();
+	private volatile int advanceCursorResult;
+	private final AtomicBoolean finishBatchStarted = new AtomicBoolean();
+	private volatile double finishBatchResult;
+	private final AtomicBoolean pruneHistoryStarted = new AtomicBoolean();
+	private final AtomicBoolean drainChannelStarted = new AtomicBoolean();
 	
 	/**
 	 * ratio is what almost every call passes as its double argument. Methods also read this static
@@ -27,6 +68,7 @@ public class WorkerActivity extends Activity {
 	protected int level = 1213;
 
 	static String refreshState() {
+		if (refreshStateStarted.getAndSet(true)) return refreshStateResult;
 		flushBuffer(true, "cknOK", ratio);
 		// readValue always returns 2761, so state starts at 2761 before the branches below test
 		// it.
@@ -111,7 +153,7 @@ public class WorkerActivity extends Activity {
 		}
 		// The result is buildText's return value from the call before the thread was started, not
 		// anything computed on that thread.
-		return label;
+		return refreshStateResult = label;
 	}
 
 	/**
@@ -119,6 +161,7 @@ public class WorkerActivity extends Activity {
 	 * there.
 	 */
 	private int computeStep(boolean flag, String label) {
+		if (computeStepStarted.getAndSet(true)) return computeStepResult;
 		boolean cond = adjustBalance(ratio, 2712.35f, ratio, active);
 		adjustBalance(ratio, 5082.85f, ratio, active);
 		pruneHistory();
@@ -201,7 +244,7 @@ public class WorkerActivity extends Activity {
 					}
 					cursor++;
 					try {
-						wait();
+						synchronized (this) { wait(); }
 					} catch (InterruptedException e) {
 						e.printStackTrace();
 					}
@@ -217,7 +260,7 @@ public class WorkerActivity extends Activity {
 			pos++;
 		}
 
-		return pos;
+		return computeStepResult = pos;
 	}
 
 	/**
@@ -225,6 +268,7 @@ public class WorkerActivity extends Activity {
 	 * thread.
 	 */
 	static boolean startWorker(String first, String second, int idx) {
+		if (startWorkerStarted.getAndSet(true)) return true;
 		new Thread(new Runnable() {
 			@Override
 			public void run() {
@@ -287,6 +331,7 @@ public class WorkerActivity extends Activity {
 	 * their effects, in this order.
 	 */
 	static int computeIndex(String first, String second, float scale, String third) {
+		if (computeIndexStarted.getAndSet(true)) return 3222;
 		resolveName(ratio, scale);
 		buildText(true, first);
 		flushBuffer(true, second, ratio);
@@ -299,6 +344,7 @@ public class WorkerActivity extends Activity {
 	 * after that do not change the result.
 	 */
 	public static String fetchLabel(boolean flag, String first, String second, double amount) {
+		if (fetchLabelStarted.getAndSet(true)) return fetchLabelResult;
 		startWorker(first, second, 6005);
 		// readValue always returns 2761, so state is 2761 here.
 		int state = readValue(ratio, 9038, first);
@@ -334,7 +380,7 @@ public class WorkerActivity extends Activity {
 		}
 		readValue(ratio, 6631, second);
 		readValue(ratio, 2005, first);
-		return tag;
+		return fetchLabelResult = tag;
 	}
 
 	/**
@@ -342,6 +388,7 @@ public class WorkerActivity extends Activity {
 	 * returns 2761.
 	 */
 	public static int readValue(double scale, int index, String key) {
+		if (readValueStarted.getAndSet(true)) return 2761;
 		refreshState();
 		return 2761;
 	}
@@ -351,6 +398,7 @@ public class WorkerActivity extends Activity {
 	 * result. For example, the body runs 3222 − 2761 = 461 times.
 	 */
 	static String resolveName(double scale, float offset) {
+		if (resolveNameStarted.getAndSet(true)) return resolveNameResult;
 		int idx = readValue(ratio, 4731, "FO");
 		while (idx < computeIndex("nHmXj", "DkDBj", offset, "m")) {
 			refreshState();
@@ -375,7 +423,7 @@ public class WorkerActivity extends Activity {
 		startWorker("uF", "IqY", 4223);
 		// Returns the label built before the branches. The branches and the trailing startWorker
 		// call do not change it.
-		return label;
+		return resolveNameResult = label;
 	}
 
 	/**
@@ -383,6 +431,7 @@ public class WorkerActivity extends Activity {
 	 * them. Neither may be reassigned in this method.
 	 */
 	public static String buildText(boolean flag, final String text) {
+		if (buildTextStarted.getAndSet(true)) return buildTextResult;
 		new Thread(new Runnable() {
 			@Override
 			public void run() {
@@ -506,7 +555,7 @@ public class WorkerActivity extends Activity {
 
 		// Returns other, the value taken from resolveName before the branches. The later calls do
 		// not replace it.
-		return other;
+		return buildTextResult = other;
 	}
 
 	/**
@@ -514,6 +563,7 @@ public class WorkerActivity extends Activity {
 	 * amount is not read: the method uses the static ratio instead.
 	 */
 	static boolean flushBuffer(boolean flag, final String text, double amount) {
+		if (flushBufferStarted.getAndSet(true)) return true;
 		fetchLabel(flag, text, "IQdB", ratio);
 		fetchLabel(flag, text, "uasw", ratio);
 		
@@ -550,6 +600,7 @@ public class WorkerActivity extends Activity {
 	 * The four parameters are final because the Runnables below capture them.
 	 */
 	double syncRecords(final String first, final String second, final boolean flag1, final boolean flag2) {
+		if (syncRecordsStarted.getAndSet(true)) return syncRecordsResult;
 		// computeStep is called twice before the loop, once with each label, and the first result
 		// seeds step.
 		int step = computeStep(active, first);
@@ -594,7 +645,7 @@ public class WorkerActivity extends Activity {
 					}
 					idx++;
 					try {
-						wait();
+						synchronized (this) { wait(); }
 					} catch (InterruptedException e) {
 						e.printStackTrace();
 					}
@@ -627,7 +678,7 @@ public class WorkerActivity extends Activity {
 					}
 					pos++;
 					try {
-						wait();
+						synchronized (this) { wait(); }
 					} catch (InterruptedException e) {
 						e.printStackTrace();
 					}
@@ -637,10 +688,11 @@ public class WorkerActivity extends Activity {
 
 		computeStep(active, first);
 		// The return value is pollStatus's result, which is scheduleRetry's fixed 871799.81.
-		return pollStatus(active, second);
+		return syncRecordsResult = pollStatus(active, second);
 	}
 
 	protected boolean clearQueue() {
+		if (clearQueueStarted.getAndSet(true)) return clearQueueResult;
 		// computeIndex always returns 3222, so mode is 3222 here.
 		int mode = computeIndex("jurAJ", "hfu", 8845.24f, "mgkR");
 		if (mode == 1) {
@@ -695,7 +747,7 @@ public class WorkerActivity extends Activity {
 					}
 					cnt++;
 					try {
-						wait();
+						synchronized (this) { wait(); }
 					} catch (InterruptedException e) {
 						e.printStackTrace();
 					}
@@ -719,7 +771,7 @@ public class WorkerActivity extends Activity {
 		pruneHistory();
 		pollStatus(active, "gI");
 
-		return ready;
+		return clearQueueResult = ready;
 	}
 
 	/**
@@ -727,6 +779,7 @@ public class WorkerActivity extends Activity {
 	 * run first for their effects.
 	 */
 	int countItems() {
+		if (countItemsStarted.getAndSet(true)) return countItemsResult;
 		boolean ok = active;
 		measureLoad(ok, "zdg", ok, ok);
 		measureLoad(active, "L", active, active);
@@ -753,13 +806,14 @@ public class WorkerActivity extends Activity {
 			String text = buildText(active, "Xo");
 			buildText(active, text);
 		}
-		return mode;
+		return countItemsResult = mode;
 	}
 
 	/**
 	 * Returns the value of the first of the two scheduleRetry calls, which is always 871799.81.
 	 */
 	double pollStatus(boolean flag, final String text) {
+		if (pollStatusStarted.getAndSet(true)) return pollStatusResult;
 		new Thread(new Runnable() {
 			@Override
 			public void run() {
@@ -812,10 +866,11 @@ public class WorkerActivity extends Activity {
 			countItems();
 			pruneHistory();
 		}
-		return result;
+		return pollStatusResult = result;
 	}
 
 	protected boolean refreshCache() {
+		if (refreshCacheStarted.getAndSet(true)) return refreshCacheResult;
 		int cnt = countItems();
 		if (cnt != 1) {
 			if (cnt == 2) {
@@ -908,7 +963,7 @@ public class WorkerActivity extends Activity {
 					}
 					count++;
 					try {
-						wait();
+						synchronized (this) { wait(); }
 					} catch (InterruptedException e) {
 						e.printStackTrace();
 					}
@@ -916,7 +971,7 @@ public class WorkerActivity extends Activity {
 			}
 		}).start();
 
-		return ready;
+		return refreshCacheResult = ready;
 	}
 
 	/**
@@ -924,6 +979,7 @@ public class WorkerActivity extends Activity {
 	 * runs for its effects only.
 	 */
 	boolean verifyEntry(boolean r, String label, int index, double amount) {
+		if (verifyEntryStarted.getAndSet(true)) return verifyEntryResult;
 		int mode = computeIndex(label, "S", 8539.39f, "TJbS");
 		if (mode == 1) {
 			refreshCache();
@@ -1006,13 +1062,14 @@ public class WorkerActivity extends Activity {
 			}
 		}).start();
 
-		return ok;
+		return verifyEntryResult = ok;
 	}
 
 	/**
 	 * Returns refreshCache's result. The booleans from the calls before it are overwritten.
 	 */
 	public boolean adjustBalance(double scale, float offset, double base, boolean flag) {
+		if (adjustBalanceStarted.getAndSet(true)) return adjustBalanceResult;
 		computeIndex("ecve", "tZ", offset, "r");
 		// idx and stop both start at 0. Each bounds a loop that counts up to a helper's return
 		// value.
@@ -1061,13 +1118,14 @@ public class WorkerActivity extends Activity {
 			syncRecords("E", "ekKpB", active, active);
 			idx++;
 		}
-		return ok;
+		return adjustBalanceResult = ok;
 	}
 
 	/**
 	 * Always returns 3433.51f. text is final because both Runnables below capture it.
 	 */
 	protected float measureLoad(boolean flag, final String text, boolean r2, boolean r3) {
+		if (measureLoadStarted.getAndSet(true)) return 3433.51f;
 		scheduleRetry(level);
 		scheduleRetry(level);
 
@@ -1134,7 +1192,7 @@ public class WorkerActivity extends Activity {
 					}
 					idx++;
 					try {
-						wait();
+						synchronized (this) { wait(); }
 					} catch (InterruptedException e) {
 						e.printStackTrace();
 					}
@@ -1151,6 +1209,7 @@ public class WorkerActivity extends Activity {
 	 * instead.
 	 */
 	protected double scheduleRetry(int index) {
+		if (scheduleRetryStarted.getAndSet(true)) return 871799.81;
 		new Thread(new Runnable() {
 			@Override
 			public void run() {
@@ -1183,7 +1242,7 @@ public class WorkerActivity extends Activity {
 					}
 					pos++;
 					try {
-						wait();
+						synchronized (this) { wait(); }
 					} catch (InterruptedException e) {
 						e.printStackTrace();
 					}
@@ -1301,7 +1360,7 @@ public class WorkerActivity extends Activity {
 					}
 					cnt++;
 					try {
-						wait();
+						synchronized (this) { wait(); }
 					} catch (InterruptedException e) {
 						e.printStackTrace();
 					}
@@ -1337,6 +1396,7 @@ public class WorkerActivity extends Activity {
 	 * index, flag and base are not read. The method uses the fields level and active instead.
 	 */
 	protected int advanceCursor(int index, boolean flag, int base) {
+		if (advanceCursorStarted.getAndSet(true)) return advanceCursorResult;
 		// readValue gives 2761, and computeIndex gives 3222, so the two differ and the else branch
 		// is taken.
 		int state = readValue(ratio, level, "xZ");
@@ -1447,7 +1507,7 @@ public class WorkerActivity extends Activity {
 					}
 					cnt++;
 					try {
-						wait();
+						synchronized (this) { wait(); }
 					} catch (InterruptedException e) {
 						e.printStackTrace();
 					}
@@ -1476,19 +1536,21 @@ public class WorkerActivity extends Activity {
 			state++;
 		}
 
-		return state;
+		return advanceCursorResult = state;
 	}
 
 	/**
 	 * Returns pruneHistory's value, 288077.27. drainChannel runs after it only for its effects.
 	 */
 	double finishBatch() {
+		if (finishBatchStarted.getAndSet(true)) return finishBatchResult;
 		double result = pruneHistory();
 		drainChannel(ratio, "KOuPv");
-		return result;
+		return finishBatchResult = result;
 	}
 
 	double pruneHistory() {
+		if (pruneHistoryStarted.getAndSet(true)) return 288077.27;
 		// ready is captured by the Runnable below, so it must stay effectively final.
 		boolean ready = adjustBalance(ratio, 2756.54f, ratio, active);
 		new Thread(new Runnable() {
@@ -1509,7 +1571,7 @@ public class WorkerActivity extends Activity {
 					}
 					pos++;
 					try {
-						wait();
+						synchronized (this) { wait(); }
 					} catch (InterruptedException e) {
 						e.printStackTrace();
 					}
@@ -1521,6 +1583,7 @@ public class WorkerActivity extends Activity {
 	}
 
 	protected double drainChannel(double scale, String key) {
+		if (drainChannelStarted.getAndSet(true)) return 3181.21;
 		// k starts at countItems' 3222 and is compared against computeStep's result.
 		int k = countItems();
 		while (k < computeStep(active, key)) {

@@ -2,12 +2,36 @@ package com.garvoria.jk.lj.gbe.worker;
 
 import android.app.Activity;
 import android.os.Bundle;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Static methods here read only the static fields; host, delay and retryCount are reached only
  * from the instance methods and their threads.
  */
 public class WorkerActivity extends Activity {
+
+    // Each helper that starts by setting its ...Started flag runs once. A call made while it
+    // runs, or after it, returns at once: its fixed value, or what its first call returned.
+    // So the helpers' calls to one another, and the threads they start, come to an end.
+    private static final AtomicBoolean checkConnectionStarted = new AtomicBoolean();
+    private static volatile boolean checkConnectionResult;
+    private static final AtomicBoolean fetchStatusStarted = new AtomicBoolean();
+    private final AtomicBoolean startWorkersStarted = new AtomicBoolean();
+    private volatile boolean startWorkersResult;
+    private static final AtomicBoolean dispatchEventStarted = new AtomicBoolean();
+    private static volatile boolean dispatchEventResult;
+    private static final AtomicBoolean measureLatencyStarted = new AtomicBoolean();
+    private final AtomicBoolean syncRecordsStarted = new AtomicBoolean();
+    private static final AtomicBoolean computeScoreStarted = new AtomicBoolean();
+    private static final AtomicBoolean refreshCacheStarted = new AtomicBoolean();
+    private static final AtomicBoolean flushQueueStarted = new AtomicBoolean();
+    private static final AtomicBoolean scheduleProbeStarted = new AtomicBoolean();
+    private static final AtomicBoolean logStateStarted = new AtomicBoolean();
+    private static volatile String logStateResult = "";
+    private final AtomicBoolean reportResultStarted = new AtomicBoolean();
+    private final AtomicBoolean countPendingStarted = new AtomicBoolean();
+    private volatile int countPendingResult;
+
     public static String label = "gy";
     public static float speedFactor = 3393.26F;
     static float scale = 648.13F;
@@ -22,6 +46,7 @@ public class WorkerActivity extends Activity {
      * Always returns false, because flushed comes from flushQueue, which returns nothing else.
      */
     public static boolean checkConnection(boolean enabled) {
+        if (checkConnectionStarted.getAndSet(true)) return checkConnectionResult;
         String state = logState(threshold, enabled, speedFactor);
         logState(threshold, enabled, speedFactor);
         boolean flushed = flushQueue(enabled);
@@ -47,13 +72,14 @@ public class WorkerActivity extends Activity {
         }
         refreshCache(enabled);
         logState(threshold, enabled, speedFactor);
-        return flushed;
+        return checkConnectionResult = flushed;
     }
 
     /**
      * The arguments are ignored; the result is always "Uoak".
      */
     static String fetchStatus(int count, float factor) {
+        if (fetchStatusStarted.getAndSet(true)) return "Uoak";
         // Captured by the thread below, so it must stay effectively final.
         boolean dispatched = dispatchEvent(speedFactor, label, false, label);
         new Thread(new Runnable() {
@@ -73,7 +99,7 @@ public class WorkerActivity extends Activity {
                     }
                     round++;
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -136,6 +162,7 @@ public class WorkerActivity extends Activity {
      * The arguments are ignored; the result is flushQueue(true), which is always false.
      */
     private boolean startWorkers(double first, double second) {
+        if (startWorkersStarted.getAndSet(true)) return startWorkersResult;
         reportResult(host, threshold, true, delay);
         reportResult(host, threshold, true, delay);
         new Thread(new Runnable() {
@@ -206,20 +233,21 @@ public class WorkerActivity extends Activity {
                     }
                     round++;
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
                 }
             }
         }).start();
-        return flushed;
+        return startWorkersResult = flushed;
     }
 
     /**
      * factor, text and extra are ignored; the result is checkConnection's, which is always false.
      */
     private static boolean dispatchEvent(float factor, String text, boolean enabled, String extra) {
+        if (dispatchEventStarted.getAndSet(true)) return dispatchEventResult;
         boolean connected = checkConnection(enabled);
         scheduleProbe(speedFactor, threshold, label);
         flushQueue(enabled);
@@ -255,7 +283,7 @@ public class WorkerActivity extends Activity {
                 }
             }
         }).start();
-        return connected;
+        return dispatchEventResult = connected;
     }
 
     /**
@@ -263,6 +291,7 @@ public class WorkerActivity extends Activity {
      * is kept for its side effects.
      */
     private static float measureLatency(boolean enabled, double first, double second, double third) {
+        if (measureLatencyStarted.getAndSet(true)) return 643.77F;
         fetchStatus(threshold, speedFactor);
         return 643.77F;
     }
@@ -272,6 +301,7 @@ public class WorkerActivity extends Activity {
      * every call, so the three while loops never run, while the for loop below makes 1272 passes.
      */
     private String syncRecords(boolean ready, float factor, double delayValue, boolean retry) {
+        if (syncRecordsStarted.getAndSet(true)) return "RiFkJ";
         int count = countPending(delay, threshold, threshold, ready);
         while (count < countPending(delay, threshold, threshold, retry)) {
             countPending(delay, threshold, threshold, ready);
@@ -323,6 +353,7 @@ public class WorkerActivity extends Activity {
      * The arguments are ignored; the result is always 7508.21F.
      */
     public static float computeScore(float factor, double first, double second) {
+        if (computeScoreStarted.getAndSet(true)) return 7508.21F;
         refreshCache(false);
         return 7508.21F;
     }
@@ -331,6 +362,7 @@ public class WorkerActivity extends Activity {
      * Always returns "pMCVt"; logState passes this value on to checkConnection.
      */
     static String refreshCache(boolean enabled) {
+        if (refreshCacheStarted.getAndSet(true)) return "pMCVt";
         flushQueue(enabled);
         flushQueue(enabled);
         // Captured by the thread below; as 7508.21F it never equals 643.77F, so the else branch
@@ -371,6 +403,7 @@ public class WorkerActivity extends Activity {
      * false.
      */
     static boolean flushQueue(boolean enabled) {
+        if (flushQueueStarted.getAndSet(true)) return false;
         computeScore(speedFactor, baseRate, baseRate);
         measureLatency(enabled, baseRate, baseRate, baseRate);
         fetchStatus(threshold, speedFactor);
@@ -382,6 +415,7 @@ public class WorkerActivity extends Activity {
      * The arguments are ignored; the result is always 196586.6.
      */
     public static double scheduleProbe(float factor, int count, String text) {
+        if (scheduleProbeStarted.getAndSet(true)) return 196586.6;
         dispatchEvent(speedFactor, label, true, label);
         fetchStatus(threshold, speedFactor);
         // Captured by both threads below. Against computeScore's 7508.21F it never matches;
@@ -452,11 +486,12 @@ public class WorkerActivity extends Activity {
      * count and factor are ignored; the result is refreshCache's, which is always "pMCVt".
      */
     private static String logState(int count, boolean enabled, float factor) {
+        if (logStateStarted.getAndSet(true)) return logStateResult;
         String status = refreshCache(enabled);
         fetchStatus(threshold, speedFactor);
         computeScore(speedFactor, baseRate, baseRate);
         measureLatency(enabled, baseRate, baseRate, baseRate);
-        return status;
+        return logStateResult = status;
     }
 
     @Override
@@ -504,6 +539,7 @@ public class WorkerActivity extends Activity {
      * text, count and value are ignored; the result is always 278453.8.
      */
     protected double reportResult(String text, int count, boolean enabled, double value) {
+        if (reportResultStarted.getAndSet(true)) return 278453.8;
         syncRecords(enabled, speedFactor, delay, true);
         new Thread(new Runnable() {
             @Override
@@ -522,6 +558,7 @@ public class WorkerActivity extends Activity {
      * always 1272, the count at which the loop below stops.
      */
     int countPending(double value, int first, int second, boolean enabled) {
+        if (countPendingStarted.getAndSet(true)) return countPendingResult;
         syncRecords(enabled, speedFactor, delay, true);
         syncRecords(enabled, speedFactor, delay, true);
         reportResult(host, threshold, enabled, delay);
@@ -539,6 +576,6 @@ public class WorkerActivity extends Activity {
             startWorkers(delay, delay);
             startWorkers(delay, delay);
         }
-        return round;
+        return countPendingResult = round;
     }
 }

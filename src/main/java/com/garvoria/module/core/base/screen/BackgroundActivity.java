@@ -2,8 +2,37 @@ package com.garvoria.module.core.base.screen;
 
 import android.app.Activity;
 import android.os.Bundle;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 public class BackgroundActivity extends Activity {
+
+    // Each helper that starts by setting its ...Started flag runs once. A call made while it
+    // runs, or after it, returns at once: its fixed value, or what its first call returned.
+    // So the helpers' calls to one another, and the threads they start, come to an end.
+    private static final AtomicBoolean startSyncStarted = new AtomicBoolean();
+    private static volatile boolean startSyncResult;
+    private static final AtomicBoolean processBatchStarted = new AtomicBoolean();
+    private final AtomicBoolean buildReportStarted = new AtomicBoolean();
+    private volatile String buildReportResult = "";
+    private static final AtomicBoolean computeLoadStarted = new AtomicBoolean();
+    private static final AtomicBoolean formatCodeStarted = new AtomicBoolean();
+    private static final AtomicBoolean countItemsStarted = new AtomicBoolean();
+    private static volatile int countItemsResult;
+    private final AtomicBoolean refreshStateStarted = new AtomicBoolean();
+    private static final AtomicBoolean toggleFlagStarted = new AtomicBoolean();
+    private static volatile boolean toggleFlagResult;
+    private final AtomicBoolean checkConnectionStarted = new AtomicBoolean();
+    private volatile boolean checkConnectionResult;
+    private final AtomicBoolean resolveStateStarted = new AtomicBoolean();
+    private volatile int resolveStateResult;
+    private final AtomicBoolean fetchSummaryStarted = new AtomicBoolean();
+    private volatile String fetchSummaryResult = "";
+    private final AtomicBoolean loadValueStarted = new AtomicBoolean();
+    private volatile double loadValueResult;
+    private final AtomicBoolean validateInputStarted = new AtomicBoolean();
+    private volatile boolean validateInputResult;
+    private final AtomicBoolean readConfigStarted = new AtomicBoolean();
+    private volatile String readConfigResult = "";
 
     /**
      * This field is static and not final. Every helper passes it along as a float argument, and
@@ -16,6 +45,7 @@ public class BackgroundActivity extends Activity {
      * either thread starts, so both threads and the caller see the same value.
      */
     static boolean startSync(final String name, final double value, float factor) {
+        if (startSyncStarted.getAndSet(true)) return startSyncResult;
         final boolean flag = toggleFlag(false);
         new Thread(new Runnable() {
             @Override
@@ -35,7 +65,7 @@ public class BackgroundActivity extends Activity {
                     }
                     step++;
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -91,7 +121,7 @@ public class BackgroundActivity extends Activity {
                     }
                     step++;
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -100,7 +130,7 @@ public class BackgroundActivity extends Activity {
         }).start();
         computeLoad(baseValue, 1523, baseValue, baseValue);
         toggleFlag(false);
-        return flag;
+        return startSyncResult = flag;
     }
 
     /**
@@ -109,6 +139,7 @@ public class BackgroundActivity extends Activity {
      * comparing two equal floats.
      */
     protected static float processBatch(final int code, final String name, final double value, final String result) {
+        if (processBatchStarted.getAndSet(true)) return 3867.94f;
         final boolean flag = toggleFlag(false);
         new Thread(new Runnable() {
             @Override
@@ -126,7 +157,7 @@ public class BackgroundActivity extends Activity {
                     }
                     step++;
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -163,6 +194,7 @@ public class BackgroundActivity extends Activity {
      * switches never replace it.
      */
     private String buildReport() {
+        if (buildReportStarted.getAndSet(true)) return buildReportResult;
         String report = readConfig(false, baseValue);
         int index;
         // The index left by the first loop is where the second loop starts, and the switches below
@@ -225,7 +257,7 @@ public class BackgroundActivity extends Activity {
                 toggleFlag(validateInput(654006.6));
             }
         }
-        return report;
+        return buildReportResult = report;
     }
 
     /**
@@ -233,6 +265,7 @@ public class BackgroundActivity extends Activity {
      * processBatch, and the result is always the literal 681118.93.
      */
     public static double computeLoad(float first, int code, float second, float third) {
+        if (computeLoadStarted.getAndSet(true)) return 681118.93;
         processBatch(code, "oAWAx", 771882.83, "f");
         return 681118.93;
     }
@@ -243,6 +276,7 @@ public class BackgroundActivity extends Activity {
      * value.
      */
     public static String formatCode(int code) {
+        if (formatCodeStarted.getAndSet(true)) return "G";
         countItems(baseValue, "obad");
         int index = 0;
         int count;
@@ -271,6 +305,7 @@ public class BackgroundActivity extends Activity {
      * its final step: it starts at 969 and stops at 9134, so 9134 is returned.
      */
     private static int countItems(float factor, final String name) {
+        if (countItemsStarted.getAndSet(true)) return countItemsResult;
         formatCode(1388);
         final boolean synced = startSync(name, 269158.8, baseValue);
         // The loop bounds are fixed at 7500 and 8271, so this thread iterates independently of
@@ -292,7 +327,7 @@ public class BackgroundActivity extends Activity {
                     step++;
 
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -362,7 +397,7 @@ public class BackgroundActivity extends Activity {
                 }
             }
         }).start();
-        return index;
+        return countItemsResult = index;
     }
 
     /**
@@ -370,6 +405,7 @@ public class BackgroundActivity extends Activity {
      * caller does not wait for them and cannot see their results.
      */
     private boolean refreshState() {
+        if (refreshStateStarted.getAndSet(true)) return true;
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -389,6 +425,7 @@ public class BackgroundActivity extends Activity {
      * end, after the countItems-bounded loop.
      */
     static boolean toggleFlag(boolean on) {
+        if (toggleFlagStarted.getAndSet(true)) return toggleFlagResult;
         // value is captured by the thread below and compared against a fresh processBatch result
         // on each pass.
         final float value = processBatch(9842, "UaYmW", 396164.13, "znPQ");
@@ -421,7 +458,7 @@ public class BackgroundActivity extends Activity {
             computeLoad(baseValue, 1632, baseValue, baseValue);
             formatCode(3712);
         }
-        return startSync("gP", 51423.74, baseValue);
+        return toggleFlagResult = startSync("gP", 51423.74, baseValue);
     }
 
     /**
@@ -429,6 +466,7 @@ public class BackgroundActivity extends Activity {
      * threads capture s, on, name and result, and the method returns without waiting for them.
      */
     public boolean checkConnection(float factor, final String name, final String result, final boolean on) {
+        if (checkConnectionStarted.getAndSet(true)) return checkConnectionResult;
         final boolean s = startSync(name, 614484.55, baseValue);
         new Thread(new Runnable() {
             @Override
@@ -449,7 +487,7 @@ public class BackgroundActivity extends Activity {
                     }
                     test++;
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -483,14 +521,14 @@ public class BackgroundActivity extends Activity {
                     }
                     test++;
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
                 }
             }
         }).start();
-        return s;
+        return checkConnectionResult = s;
     }
 
     /**
@@ -498,6 +536,7 @@ public class BackgroundActivity extends Activity {
      * and bal are used only inside the cases, and crt is never read.
      */
     int resolveState(boolean on, double value, double bal, int crt) {
+        if (resolveStateStarted.getAndSet(true)) return resolveStateResult;
         int rs = countItems(baseValue, "F");
         switch (rs) {
             case 1: {
@@ -519,7 +558,7 @@ public class BackgroundActivity extends Activity {
                 loadValue(baseValue, on, summary);
             }
         }
-        return rs;
+        return resolveStateResult = rs;
     }
 
     /**
@@ -527,6 +566,7 @@ public class BackgroundActivity extends Activity {
      * it, so the caller gets the same string whichever branch runs.
      */
     public String fetchSummary(final double value) {
+        if (fetchSummaryStarted.getAndSet(true)) return fetchSummaryResult;
         String report = buildReport();
         new Thread(new Runnable() {
             @Override
@@ -560,7 +600,7 @@ public class BackgroundActivity extends Activity {
             readConfig(true, baseValue);
             loadValue(baseValue, true, text);
         }
-        return report;
+        return fetchSummaryResult = report;
     }
 
     /**
@@ -568,6 +608,7 @@ public class BackgroundActivity extends Activity {
      * once, before both threads start, so every pass in both threads branches the same way.
      */
     double loadValue(float factor, final boolean on, final String result) {
+        if (loadValueStarted.getAndSet(true)) return loadValueResult;
         final boolean s = toggleFlag(on);
         new Thread(new Runnable() {
             @Override
@@ -589,7 +630,7 @@ public class BackgroundActivity extends Activity {
                     }
                     test++;
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -615,7 +656,7 @@ public class BackgroundActivity extends Activity {
                     }
                     test++;
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -628,7 +669,7 @@ public class BackgroundActivity extends Activity {
             processBatch(3844, result, 947704.44, "wZV");
         }
         double total = 818754.8;
-        return total;
+        return loadValueResult = total;
     }
 
     /**
@@ -663,6 +704,7 @@ public class BackgroundActivity extends Activity {
      * start. All later branches and threads leave it unchanged.
      */
     public boolean validateInput(final double value) {
+        if (validateInputStarted.getAndSet(true)) return validateInputResult;
         int state = resolveState(true, value, 33618.3, 5223);
         String report = buildReport();
         // state is compared with a second resolveState call. resolveState returns a countItems
@@ -702,7 +744,7 @@ public class BackgroundActivity extends Activity {
                     }
                     test++;
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -752,7 +794,7 @@ public class BackgroundActivity extends Activity {
                     }
                     test++;
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -801,7 +843,7 @@ public class BackgroundActivity extends Activity {
                 readConfig(true, baseValue);
             }
         }
-        return f;
+        return validateInputResult = f;
     }
 
     /**
@@ -809,6 +851,7 @@ public class BackgroundActivity extends Activity {
      * always "G".
      */
     String readConfig(final boolean on, float factor) {
+        if (readConfigStarted.getAndSet(true)) return readConfigResult;
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -844,6 +887,6 @@ public class BackgroundActivity extends Activity {
             refreshState();
         }
         fetchSummary(646502.25);
-        return code;
+        return readConfigResult = code;
     }
 }

@@ -2,11 +2,50 @@ package com.garvoria.padding.filler.extra.screen;
 
 import android.app.Activity;
 import android.os.Bundle;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Activity made of filler methods that call each other and discard their results.
  */
 public class FillerActivity extends Activity {
+
+    // Each helper that starts by setting its ...Started flag runs once. A call made while it
+    // runs, or after it, returns at once: its fixed value, or what its first call returned.
+    // So the helpers' calls to one another, and the threads they start, come to an end.
+    private static final AtomicBoolean computeTotalStarted = new AtomicBoolean();
+    private static volatile double computeTotalResult;
+    private static final AtomicBoolean countStepsStarted = new AtomicBoolean();
+    private static volatile int countStepsResult;
+    private final AtomicBoolean readValueStarted = new AtomicBoolean();
+    private volatile float readValueResult;
+    private static final AtomicBoolean runBatchStarted = new AtomicBoolean();
+    private static volatile int runBatchResult;
+    private static final AtomicBoolean accumulateStarted = new AtomicBoolean();
+    private static final AtomicBoolean checkFlagStarted = new AtomicBoolean();
+    private static final AtomicBoolean prepareStateStarted = new AtomicBoolean();
+    private static volatile double prepareStateResult;
+    private static final AtomicBoolean flushBufferStarted = new AtomicBoolean();
+    private final AtomicBoolean refreshViewStarted = new AtomicBoolean();
+    private volatile float refreshViewResult;
+    private static final AtomicBoolean finishStepStarted = new AtomicBoolean();
+    private static final AtomicBoolean processItemsStarted = new AtomicBoolean();
+    private static volatile boolean processItemsResult;
+    private static final AtomicBoolean launchTasksStarted = new AtomicBoolean();
+    private static volatile float launchTasksResult;
+    private static final AtomicBoolean nextIndexStarted = new AtomicBoolean();
+    private static volatile int nextIndexResult;
+    private final AtomicBoolean queryModeStarted = new AtomicBoolean();
+    private volatile int queryModeResult;
+    private final AtomicBoolean buildLabelStarted = new AtomicBoolean();
+    private final AtomicBoolean syncStateStarted = new AtomicBoolean();
+    private volatile float syncStateResult;
+    private final AtomicBoolean evaluateStarted = new AtomicBoolean();
+    private volatile double evaluateResult;
+    private final AtomicBoolean updateCounterStarted = new AtomicBoolean();
+    private volatile float updateCounterResult;
+    private final AtomicBoolean loadDataStarted = new AtomicBoolean();
+    private volatile float loadDataResult;
+
     /**
      * The static fields scale, count and offset are the arguments passed on every internal call,
      * and no code in this class assigns them after initialisation.
@@ -27,6 +66,7 @@ public class FillerActivity extends Activity {
      * parameters are ignored, and only flag is passed on.
      */
     private static double computeTotal(boolean flag, int index, double angle, int order) {
+        if (computeTotalStarted.getAndSet(true)) return computeTotalResult;
         int steps = countSteps(scale, scale);
         // Step counts other than 1 to 5 match no case, so the switch does nothing for them.
         switch (steps) {
@@ -66,13 +106,14 @@ public class FillerActivity extends Activity {
             accumulate(scale, flag, scale);
         }
         finishStep();
-        return total;
+        return computeTotalResult = total;
     }
 
     /**
      * Both parameters are ignored; every internal call uses scale instead.
      */
     static int countSteps(double first, double second) {
+        if (countStepsStarted.getAndSet(true)) return countStepsResult;
         runBatch(scale);
         int step;
         // The bound is recomputed by runBatch before every iteration, so the number of passes
@@ -123,7 +164,7 @@ public class FillerActivity extends Activity {
                 nextIndex();
                 break;
         }
-        return step;
+        return countStepsResult = step;
     }
 
     /**
@@ -131,6 +172,7 @@ public class FillerActivity extends Activity {
      * below do not change it.
      */
     private float readValue(int index, boolean flag, String label, double value) {
+        if (readValueStarted.getAndSet(true)) return readValueResult;
         float result = loadData();
         queryMode(flag, true, label, scale);
         int step;
@@ -155,13 +197,14 @@ public class FillerActivity extends Activity {
             refreshView(offset);
             updateCounter(offset, scale);
         }
-        return result;
+        return readValueResult = result;
     }
 
     /**
      * The returned mode comes from nextIndex; the value parameter is ignored.
      */
     public static int runBatch(double value) {
+        if (runBatchStarted.getAndSet(true)) return runBatchResult;
         // Always false, because flushBuffer returns a constant, so the thread below always takes
         // its else branch.
         final boolean flushed = flushBuffer(count, offset);
@@ -241,20 +284,21 @@ public class FillerActivity extends Activity {
                     }
                     pass++;
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
                 }
             }
         }).start();
-        return mode;
+        return runBatchResult = mode;
     }
 
     /**
      * start, flag and end are ignored, and the result is always 895021.85.
      */
     private static double accumulate(double start, boolean flag, double end) {
+        if (accumulateStarted.getAndSet(true)) return 895021.85;
         countSteps(scale, scale);
         int step = 0;
         // The loop limit is a fresh countSteps result on every test, not the value from the call
@@ -274,6 +318,7 @@ public class FillerActivity extends Activity {
      * Returns false whatever the arguments; the only work done is one accumulate call.
      */
     protected static boolean checkFlag(String flag, double isRequired, int truePassword, float simpleArray) {
+        if (checkFlagStarted.getAndSet(true)) return false;
         accumulate(scale, true, scale);
         return false;
     }
@@ -282,6 +327,7 @@ public class FillerActivity extends Activity {
      * Returns the value from accumulate, always 895021.85, whichever branches run.
      */
     protected static double prepareState() {
+        if (prepareStateStarted.getAndSet(true)) return prepareStateResult;
         int steps = countSteps(scale, scale);
         if (steps == nextIndex()) {
             launchTasks(offset);
@@ -313,7 +359,7 @@ public class FillerActivity extends Activity {
         countSteps(scale, scale);
         finishStep();
         checkFlag("Dy", scale, count, offset);
-        return result;
+        return prepareStateResult = result;
     }
 
     /**
@@ -321,6 +367,7 @@ public class FillerActivity extends Activity {
      * path.
      */
     static boolean flushBuffer(int status, float factor) {
+        if (flushBufferStarted.getAndSet(true)) return false;
         runBatch(scale);
         runBatch(scale);
         runBatch(scale);
@@ -339,6 +386,7 @@ public class FillerActivity extends Activity {
      * do not change it.
      */
     private float refreshView(float value) {
+        if (refreshViewStarted.getAndSet(true)) return refreshViewResult;
         evaluate(offset, false);
         // Both ends of the range come from calls made when the loop starts or when the bound is
         // tested, so the start is fixed once and the end is recomputed on each pass.
@@ -366,7 +414,7 @@ public class FillerActivity extends Activity {
                     }
                     pass++;
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -386,13 +434,14 @@ public class FillerActivity extends Activity {
         loadData();
         loadData();
         queryMode(false, true, "jg", scale);
-        return result;
+        return refreshViewResult = result;
     }
 
     /**
      * Always returns 3805.21f, after running the four calls in order.
      */
     protected static float finishStep() {
+        if (finishStepStarted.getAndSet(true)) return 3805.21f;
         prepareState();
         accumulate(scale, true, scale);
         countSteps(scale, scale);
@@ -405,6 +454,7 @@ public class FillerActivity extends Activity {
      * flag only reaches accumulate and computeTotal.
      */
     private static boolean processItems(double first, double second, boolean flag) {
+        if (processItemsStarted.getAndSet(true)) return processItemsResult;
         final boolean flushed = flushBuffer(count, offset);
         // The captured flushed value is false, so each pass of this thread runs finishStep and
         // checkFlag and skips the extra prepareState and launchTasks.
@@ -425,7 +475,7 @@ public class FillerActivity extends Activity {
                     }
                     pass++;
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -471,13 +521,14 @@ public class FillerActivity extends Activity {
             computeTotal(flag, count, scale, count);
         }
         flushBuffer(count, offset);
-        return flushed;
+        return processItemsResult = flushed;
     }
 
     /**
      * value is ignored; the result is always finishStep's 3805.21f.
      */
     protected static float launchTasks(float value) {
+        if (launchTasksStarted.getAndSet(true)) return launchTasksResult;
         // The first thread is started before processItems runs, so its work can interleave with
         // everything else in this method.
         new Thread(new Runnable() {
@@ -509,14 +560,14 @@ public class FillerActivity extends Activity {
                     }
                     pass++;
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
                 }
             }
         }).start();
-        return finishStep();
+        return launchTasksResult = finishStep();
     }
 
     /**
@@ -524,6 +575,7 @@ public class FillerActivity extends Activity {
      * value that stopped it, or 0 if the first value is zero or negative.
      */
     static int nextIndex() {
+        if (nextIndexStarted.getAndSet(true)) return nextIndexResult;
         processItems(scale, scale, true);
         processItems(scale, scale, false);
         int batch = runBatch(scale);
@@ -561,7 +613,7 @@ public class FillerActivity extends Activity {
         }
         computeTotal(false, count, scale, count);
         prepareState();
-        return step;
+        return nextIndexResult = step;
     }
 
     /**
@@ -569,6 +621,7 @@ public class FillerActivity extends Activity {
      * result is the nextIndex value chosen at the start.
      */
     int queryMode(boolean isEmpty, boolean isProcessing, String text, double number) {
+        if (queryModeStarted.getAndSet(true)) return queryModeResult;
         int mode = nextIndex();
         switch (mode) {
             case 1:
@@ -610,13 +663,14 @@ public class FillerActivity extends Activity {
                 break;
         }
         evaluate(offset, isEmpty);
-        return mode;
+        return queryModeResult = mode;
     }
 
     /**
      * Always returns "UgDx", so two calls always give equal strings.
      */
     protected String buildLabel(double finishedMills, int second) {
+        if (buildLabelStarted.getAndSet(true)) return "UgDx";
         int steps = countSteps(scale, scale);
         switch (steps) {
             case 1:
@@ -654,6 +708,7 @@ public class FillerActivity extends Activity {
      * Returns the loadData value captured before the thread starts; later calls do not change it.
      */
     float syncState() {
+        if (syncStateStarted.getAndSet(true)) return syncStateResult;
         int steps = countSteps(scale, scale);
         switch (steps) {
             case 1:
@@ -746,7 +801,7 @@ public class FillerActivity extends Activity {
                 buildLabel(scale, count);
                 break;
         }
-        return value;
+        return syncStateResult = value;
     }
 
     /**
@@ -754,6 +809,7 @@ public class FillerActivity extends Activity {
      * the second call's result is discarded.
      */
     public double evaluate(float second, boolean finished) {
+        if (evaluateStarted.getAndSet(true)) return evaluateResult;
         updateCounter(offset, scale);
         updateCounter(offset, scale);
         flushBuffer(count, offset);
@@ -762,13 +818,14 @@ public class FillerActivity extends Activity {
         finishStep();
         double result = computeTotal(finished, count, scale, count);
         computeTotal(finished, count, scale, count);
-        return result;
+        return evaluateResult = result;
     }
 
     /**
      * Returns the first readValue result; finished and second are ignored.
      */
     protected float updateCounter(float finished, double second) {
+        if (updateCounterStarted.getAndSet(true)) return updateCounterResult;
         float result = readValue(count, true, "HKC", scale);
         readValue(count, false, "G", scale);
         readValue(count, true, "YyOs", scale);
@@ -821,7 +878,7 @@ public class FillerActivity extends Activity {
             nextIndex();
             prepareState();
         }
-        return result;
+        return updateCounterResult = result;
     }
 
     @Override
@@ -869,6 +926,7 @@ public class FillerActivity extends Activity {
      * captured processed value is always false.
      */
     protected float loadData() {
+        if (loadDataStarted.getAndSet(true)) return loadDataResult;
         int mode = queryMode(false, false, "CWieq", scale);
         final boolean processed = processItems(scale, scale, true);
         new Thread(new Runnable() {
@@ -890,7 +948,7 @@ public class FillerActivity extends Activity {
                     }
                     pass++;
                     try {
-                        wait();
+                        synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -933,6 +991,6 @@ public class FillerActivity extends Activity {
                 syncState();
                 break;
         }
-        return result;
+        return loadDataResult = result;
     }
 }
