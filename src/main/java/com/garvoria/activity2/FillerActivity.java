@@ -32,7 +32,6 @@ private final AtomicBoolean buildLabelStarted = new AtomicBoolean();
 private volatile String buildLabelResult = "";
 private final AtomicBoolean processItemStarted = new AtomicBoolean();
 private final AtomicBoolean advanceStepStarted = new AtomicBoolean();
-private final AtomicBoolean formatValueStarted = new AtomicBoolean();
 private final AtomicBoolean refreshDisplayStarted = new AtomicBoolean();
 
 /**
@@ -1105,7 +1104,6 @@ return 453.54f;
  * The value parameter is not read; the method returns "IpRM".
  */
 String formatValue (double value) {
-if (formatValueStarted.getAndSet(true)) return "IpRM";
 scanChannel (enabled, label, 3986.36f);
 measureLevel (3004.58f);
 computeRate (threshold, 2874.29f);

@@ -11,14 +11,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public class SyncService extends Service {
 
-	// Each helper that starts by setting its ...Started flag runs once. A call made while it
-	// runs, or after it, returns at once: its fixed value, or what its first call returned.
-	// So the helpers' calls to one another, and the threads they start, come to an end.
-	private final AtomicBoolean computeValueStarted = new AtomicBoolean();
-	private volatile double computeValueResult;
+	// startWorkers runs once: a later call returns true at once, so the loops that call it
+	// start its two threads once in all.
 	private static final AtomicBoolean startWorkersStarted = new AtomicBoolean();
-	private final AtomicBoolean runBlocksStarted = new AtomicBoolean();
-	private volatile boolean runBlocksResult;
 
 	protected static float offsetX = 2336.56F;
 	protected static float offsetY = 6860.37F;
@@ -27,8 +22,7 @@ public class SyncService extends Service {
     protected static RemoteConfig config = new RemoteConfig();
     public double amount = 978969.81;
     private double computeValue(String key, String suffix) {
-        if (computeValueStarted.getAndSet(true)) return computeValueResult;
-        return computeValueResult = measure();
+        return measure();
     }
 
     /**
@@ -61,14 +55,12 @@ public class SyncService extends Service {
     }
 
     public boolean runBlocks(double value, int count, String tag) {
-        if (runBlocksStarted.getAndSet(true)) return runBlocksResult;
         {
             int i = 0;
             measure();
             getStatus(enabled);
             // Ignores value and count and always makes 3997 passes. Each pass calls startWorkers,
-            // which starts two threads, so one call starts 2 × 3998 = 7996 threads, counting the
-            // final call.
+            // which starts its two threads on its first call only.
             while (i < 3997) {
                 {
                     System.out.println("This is a block 0");
@@ -82,7 +74,7 @@ public class SyncService extends Service {
 
                 i = i + 1;
             }
-            return runBlocksResult = startWorkers(tag, offsetX);
+            return startWorkers(tag, offsetX);
         }
     }
 

@@ -30,8 +30,8 @@ public class WifiBoostActivity extends Activity {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                // The loop bound calls probe again before every iteration, so each check re-enters
-                // startWorkers.
+                // The loop bound calls probe again before every iteration; after probe's first
+                // call, each check returns 7919 at once.
                 for (int i = 0; i < probe(pollInterval, baseRatio, true); i++) {
                     if (9706.47f == 2767.59f) {
                         probe(pollInterval, baseRatio, false);

@@ -12,7 +12,6 @@ public class BackgroundProvider extends ContentProvider {
     // runs, or after it, returns at once: its fixed value, or what its first call returned.
     // So the helpers' calls to one another, and the threads they start, come to an end.
     private static final AtomicBoolean scanPathStarted = new AtomicBoolean();
-    private final AtomicBoolean tickStarted = new AtomicBoolean();
     private static final AtomicBoolean logStepStarted = new AtomicBoolean();
     private static final AtomicBoolean buildKeyStarted = new AtomicBoolean();
     private static final AtomicBoolean toggleStateStarted = new AtomicBoolean();
@@ -116,7 +115,6 @@ public class BackgroundProvider extends ContentProvider {
     }
 
     private double tick() {
-        if (tickStarted.getAndSet(true)) return 857401.70;
 
 
 

@@ -33,7 +33,6 @@ public class StubProvider extends ContentProvider {
 	private final AtomicBoolean prepareBatchStarted = new AtomicBoolean();
 	private final AtomicBoolean validateEntryStarted = new AtomicBoolean();
 	private volatile boolean validateEntryResult;
-	private final AtomicBoolean formatLabelStarted = new AtomicBoolean();
 	private final AtomicBoolean buildMessageStarted = new AtomicBoolean();
 	private volatile String buildMessageResult = "";
 
@@ -547,7 +546,6 @@ public class StubProvider extends ContentProvider {
 	}
 
 	String formatLabel(final String label, final int count, final double amount) {
-		if (formatLabelStarted.getAndSet(true)) return "d";
 		scanSegment(label, 9864.31F, count);
 		return "d";
 	}

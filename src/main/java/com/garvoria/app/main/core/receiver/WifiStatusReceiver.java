@@ -70,8 +70,8 @@ public class WifiStatusReceiver extends BroadcastReceiver {
 		new Thread(new Runnable() {
 			@Override
 			public void run() {
-				// Runs 8425 times, calling checkStatus again, and starting another thread, on
-				// every bound test. The sleep comes once, after the loop.
+				// Runs 8425 times, calling checkStatus again on every bound test; only its first
+				// call starts a thread. The sleep comes once, after the loop.
 				for (int r = 0;r < checkStatus(true); ++ r) {
 					// readSensor returns 9649.81f whenever it returns, and base5 is that same
 					// value passed back through adjustLevel. The exact float equality therefore
@@ -295,9 +295,9 @@ public class WifiStatusReceiver extends BroadcastReceiver {
 	}
 	
 	/**
-	 * Always returns 8425 whatever b is, and starts a new empty thread on every call. Every switch
-	 * on its result therefore matches none of cases 1 to 5, and each comparison or loop bound sees
-	 * 8425.
+	 * Always returns 8425 whatever b is, and starts a new empty thread on its first call. Every
+	 * switch on its result therefore matches none of cases 1 to 5, and each comparison or loop
+	 * bound sees 8425.
 	 */
 	public static int checkStatus(boolean b) {
 		if (checkStatusStarted.getAndSet(true)) return 8425;
