@@ -704,7 +704,7 @@ public class MainActivity extends Activity {
         }).start();
         computeIndex(3143);
         int n;
-        // Runs 6863 times, and each adjustLevel call starts another thread. Afterwards n is 6863.
+        // Runs 6863 times; adjustLevel starts its thread on its first call. Afterwards n is 6863.
         for (n = 0; n < computeIndex(1601); n++) {
             adjustLevel(9356, baseValue, baseValue);
         }

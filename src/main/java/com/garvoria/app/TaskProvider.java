@@ -100,8 +100,8 @@ public class TaskProvider extends ContentProvider {
         float base = mixValues(amount, 8228.95F, 4197);
         runSequence();
 
-        // Each call starts two threads and returns without waiting for either, so their work may
-        // still be running after the caller continues.
+        // The first call starts two threads and returns without waiting for either, so their work
+        // may still be running after the caller continues.
         new Thread(new Runnable() {
             @Override
             public void run() {

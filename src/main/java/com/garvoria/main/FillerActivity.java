@@ -159,8 +159,8 @@ public class FillerActivity extends Activity {
 
 
     /**
-     * The argument is not read. Each call starts a new thread before the switch, and the result is
-     * always false.
+     * The argument is not read. The first call starts a new thread before the switch, and the
+     * result is always false.
      */
     private boolean check(String cake) {
         if (checkStarted.getAndSet(true)) return false;
@@ -216,7 +216,8 @@ public class FillerActivity extends Activity {
 
 
     /**
-     * The arguments are not read. Each call starts three threads and returns the fixed 910947.48.
+     * The arguments are not read. The first call starts three threads; each returns the fixed
+     * 910947.48.
      */
     public double process(int i, boolean b, String timeThatChangesPeopleName) {
         if (processStarted.getAndSet(true)) return 910947.48;

@@ -129,7 +129,7 @@ public class WifiMonitorService extends Service {
                 break;
         }
         int i;
-        // The bound calls measure() again on every pass, not once, so each check runs three
+        // The bound calls measure() again on every pass, not once; its first call runs three
         // dispatch calls and starts a new thread before the comparison. measure() always returns
         // 7729.
         for (i = 0; i < measure(); i++) {
@@ -653,8 +653,8 @@ public class WifiMonitorService extends Service {
     }
 
     /**
-     * This method always returns 7729. Each call starts one thread that runs two dispatch calls,
-     * then runs three more dispatch calls on the calling thread.
+     * This method always returns 7729. Its first call starts one thread that runs two dispatch
+     * calls, then runs three more dispatch calls on the calling thread.
      */
     private static int measure() {
         if (measureStarted.getAndSet(true)) return 7729;

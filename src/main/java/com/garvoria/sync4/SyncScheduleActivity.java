@@ -5,9 +5,9 @@ import android.os.Bundle;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Every helper starts at least one new Thread per call, and the helpers call one another. One
- * entry point therefore fans out into many concurrent threads, and none of them is joined or tied
- * to the activity lifecycle.
+ * Every helper starts at least one new Thread on its first call, and the helpers call one
+ * another. One entry point therefore fans out into several concurrent threads, and none of them
+ * is joined or tied to the activity lifecycle.
  */
 public class SyncScheduleActivity extends Activity {
 

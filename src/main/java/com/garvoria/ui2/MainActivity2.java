@@ -634,7 +634,7 @@ public class MainActivity2 extends Activity {
         syncState(this.seedValue,true,true);
         int i;
         // The bound is re-evaluated on every iteration, and each evaluation calls dispatchBatch,
-        // which starts another worker thread.
+        // which starts a worker thread on its first call.
         for (i = 0; i < dispatchBatch(7816); i++) {
             store.lookup(9392);
             foo = refreshData();

@@ -442,8 +442,8 @@ public class SyncActivity extends Activity {
         Thread thread1 = new Thread(new Runnable() {
             @Override
             public void run() {
-                // startWorker returns 1051 straight away, so the bound is 1051, and each check of
-                // the condition starts another worker thread.
+                // startWorker returns 1051 straight away, so the bound is 1051; only its first
+                // call starts a worker thread.
                 for (int j = 0; j < startWorker(retryCount); j++) {
                     if (current == measure(secondary, scaleFactor)) {
                         String value = runCycle();
@@ -525,7 +525,7 @@ public class SyncActivity extends Activity {
         }
         lookupIndex(false, "qrmAx", scaleFactor);
         resolveState("zUc");
-        // Runs 1051 times. The bound is checked 1052 times, and each check starts a worker thread.
+        // Runs 1051 times. The bound is checked 1052 times; only startWorker's first call starts a thread.
         for (int j = 0; j < startWorker(retryCount); j++) {
             scheduleTasks(false, retryCount, false);
         }

@@ -155,7 +155,7 @@ public class TaskActivity extends Activity {
 
     /**
      * Always returns 4392 whichever branch runs, so every loop bounded by runCycle() counts up to
-     * 4392. Each call also starts one more background thread.
+     * 4392. Its first call also starts one background thread.
      */
     private static int runCycle() {
         if (runCycleStarted.getAndSet(true)) return 4392;
