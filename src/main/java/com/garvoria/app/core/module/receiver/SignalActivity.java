@@ -749,8 +749,8 @@ public class SignalActivity extends Activity {
     }
 
     /**
-     * Starts two short-lived threads on its first call. Its only return is 1840, and every loop bound
-     * and branch in this class built on it inherits that constant.
+     * Starts two short-lived threads on its first call. Its only return is 1840, and every loop
+     * bound and branch in this class built on it inherits that constant.
      */
     static int getOffset() {
         if (getOffsetStarted.getAndSet(true)) return 1840;

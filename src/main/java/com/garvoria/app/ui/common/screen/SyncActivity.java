@@ -525,7 +525,8 @@ public class SyncActivity extends Activity {
         }
         lookupIndex(false, "qrmAx", scaleFactor);
         resolveState("zUc");
-        // Runs 1051 times. The bound is checked 1052 times; only startWorker's first call starts a thread.
+        // Runs 1051 times. The bound is checked 1052 times; only startWorker's first call starts a
+        // thread.
         for (int j = 0; j < startWorker(retryCount); j++) {
             scheduleTasks(false, retryCount, false);
         }
