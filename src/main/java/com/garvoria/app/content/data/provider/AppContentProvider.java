@@ -58,56 +58,56 @@ public class AppContentProvider extends ContentProvider {
 
     private static float process(final String first, final int count, final String second) {
         if (processStarted.getAndSet(true)) return 9904.33f;
-        int steps = countSteps((float) 3214.98, count);
+        int steps = countSteps(3214.98f, count);
         switch (steps) {
             case 1:
-                check((float) 8368.57, 444939.5, (float) 5197.66, count);
-                check((float) 453.29, 834074.6, (float) 6354.48, count);
+                check(8368.57f, 444939.5, 5197.66f, count);
+                check(453.29f, 834074.6, 6354.48f, count);
                 refresh();
                 break;
             case 2:
-                double amount = load((float) 6784.92);
+                double amount = load(6784.92f);
                 compute(false, 463.8f, amount);
-                compute(false, (float) 7600.61, amount);
-                load((float) 6371.28);
+                compute(false, 7600.61f, amount);
+                load(6371.28f);
                 refresh();
                 break;
             case 3:
-                boolean flag = check((float) 4135.62, 228136.58, (float) 1421.73, count);
-                check((float) 9226.63, 393185.95, (float) 8415.71, count);
+                boolean flag = check(4135.62f, 228136.58, 1421.73f, count);
+                check(9226.63f, 393185.95, 8415.71f, count);
                 refresh();
-                compute(flag, (float) 7861.37, load((float) 7679.71));
+                compute(flag, 7861.37f, load(7679.71f));
         }
-        compute(true, (float) 4199.58, 445325.98);
+        compute(true, 4199.58f, 445325.98);
         new Thread(new Runnable() {
             @Override
             public void run() {
-                double amount = load((float) 6856.87);
+                double amount = load(6856.87f);
                 refresh();
-                check((float) 9896.27, amount, (float) 3955.3, count);
-                countSteps((float) 6338.5, count);
-                countSteps((float) 9946.34, count);
+                check(9896.27f, amount, 3955.3f, count);
+                countSteps(6338.5f, count);
+                countSteps(9946.34f, count);
             }
         }).start();
-        check((float) 3356.15, 875394.3, (float) 3232.63, count);
+        check(3356.15f, 875394.3, 3232.63f, count);
         refresh();
-        load((float) 9253.86);
-        if (steps == countSteps((float) 9058.3, count)) {
-            compute(true, 1303.51f, compute(false, (float) 5321.5, 339539.61));
+        load(9253.86f);
+        if (steps == countSteps(9058.3f, count)) {
+            compute(true, 1303.51f, compute(false, 5321.5f, 339539.61));
         } else {
-            double amount = load((float) 3791.78);
+            double amount = load(3791.78f);
             refresh();
-            check((float) 8940.43, amount, (float) 3655.23, count);
-            check((float) 3023.22, amount, (float) 8881.34, count);
+            check(8940.43f, amount, 3655.23f, count);
+            check(3023.22f, amount, 8881.34f, count);
             refresh();
         }
 
-        while (steps < countSteps((float) 3891.25, count)) {
+        while (steps < countSteps(3891.25f, count)) {
             compute(true, 6104.68f, 999253.77);
             steps++;
         }
 
-        load((float) 3936.54);
+        load(3936.54f);
         return 9904.33f;
     }
 
@@ -123,7 +123,7 @@ public class AppContentProvider extends ContentProvider {
 
         process("fvFm", count, "kOb");
         if (steps == 4841) {
-            check(value, 841883.51, (float) 1948.59, count);
+            check(value, 841883.51, 1948.59f, count);
         } else {
             compute(false, value, 953338.34);
             load(value);
@@ -168,13 +168,13 @@ public class AppContentProvider extends ContentProvider {
         int steps = countSteps(value, 467);
         switch (steps) {
             case 1:
-                check(value, 110015.73, (float) 5821.83, 1127);
+                check(value, 110015.73, 5821.83f, 1127);
                 break;
             case 2:
                 compute(true, value, compute(true, value, 524440.18));
                 break;
             case 3:
-                check(value, 709209.69, (float) 7509.38, 6173);
+                check(value, 709209.69, 7509.38f, 6173);
         }
 
         while (steps < countSteps(value, 6072)) {
@@ -183,7 +183,7 @@ public class AppContentProvider extends ContentProvider {
             steps++;
         }
 
-        final boolean flag = check(value, 447142.48, (float) 9234.77, 1981);
+        final boolean flag = check(value, 447142.48, 9234.77f, 1981);
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -210,8 +210,8 @@ public class AppContentProvider extends ContentProvider {
         switch (steps) {
             case 1:
                 refresh();
-                check(value, 884850.94, (float) 1399.75, 7030);
-                check(value, 899437.51, (float) 7791.96, 3705);
+                check(value, 884850.94, 1399.75f, 7030);
+                check(value, 899437.51, 7791.96f, 3705);
                 refresh();
                 break;
             case 2:
@@ -225,8 +225,8 @@ public class AppContentProvider extends ContentProvider {
         }
 
         if (steps == countSteps(value, 265)) {
-            boolean result = check(value, 152509.74, (float) 1702.37, 5537);
-            check(value, 548963.72, (float) 6053.4, 1219);
+            boolean result = check(value, 152509.74, 1702.37f, 5537);
+            check(value, 548963.72, 6053.4f, 1219);
             compute(result, value, 456341.33);
             refresh();
         } else {
@@ -237,13 +237,13 @@ public class AppContentProvider extends ContentProvider {
         while (steps < countSteps(value, 5940)) {
             double amount = compute(true, value, 906014.79);
             refresh();
-            check(value, amount, (float) 541.58, 4878);
+            check(value, amount, 541.58f, 4878);
             steps++;
         }
 
         switch (steps) {
             case 1:
-                boolean result = check(value, 986061.99, (float) 5889.42, 3444);
+                boolean result = check(value, 986061.99, 5889.42f, 3444);
                 refresh();
                 compute(result, value, 875757.34);
                 process("ozk", 2445, "RAis");
@@ -254,7 +254,7 @@ public class AppContentProvider extends ContentProvider {
                 refresh();
                 break;
             case 3:
-                check(value, 765270.37, (float) 1133.48, 4602);
+                check(value, 765270.37, 1133.48f, 4602);
                 countSteps(value, countSteps(value, 430));
         }
 
@@ -270,7 +270,7 @@ public class AppContentProvider extends ContentProvider {
                     if (flag) {
                         refresh();
                     } else {
-                        compute(check(value, 311304.97, (float) 1975.26, 9073), value,
+                        compute(check(value, 311304.97, 1975.26f, 9073), value,
                                 605263.16);
                         process("bd", 7825, "ra");
                         process("zW", 5187, "dC");
@@ -295,19 +295,19 @@ public class AppContentProvider extends ContentProvider {
             @Override
             public void run() {
                 int counter = 0;
-                while (counter < countSteps((float) 6682.5, 7724)) {
+                while (counter < countSteps(6682.5f, 7724)) {
                     if (level == process("S", 1999, "a")) {
-                        load((float) 5694.65);
-                        load((float) 4594.4);
-                        load((float) 9322.4);
+                        load(5694.65f);
+                        load(4594.4f);
+                        load(9322.4f);
                     } else {
-                        load((float) 7061.49);
-                        load((float) 7313.1);
-                        load((float) 2630.34);
+                        load(7061.49f);
+                        load(7313.1f);
+                        load(2630.34f);
                     }
 
-                    load((float) 8290.51);
-                    load((float) 7288.7);
+                    load(8290.51f);
+                    load(7288.7f);
                     counter++;
                 }
 
@@ -318,25 +318,25 @@ public class AppContentProvider extends ContentProvider {
                 }
             }
         }).start();
-        load((float) 5254.55);
+        load(5254.55f);
         new Thread(new Runnable() {
             @Override
             public void run() {
-                for (int counter = 0; counter < countSteps((float) 2953.42, 6795); counter++) {
+                for (int counter = 0; counter < countSteps(2953.42f, 6795); counter++) {
                     if (level == process("fq", 2700, "z")) {
-                        load((float) 3105.17);
-                        load((float) 6908.38);
-                        load((float) 4322.17);
-                        load((float) 4930.38);
+                        load(3105.17f);
+                        load(6908.38f);
+                        load(4322.17f);
+                        load(4930.38f);
                     } else {
-                        boolean flag = check((float) 3658.12, 234435.5, (float) 7076.22, 2957);
-                        double amount = compute(flag, (float) 1677.3, 134105.61);
-                        compute(flag, (float) 668.54, amount);
-                        check((float) 5099.13, amount, (float) 557.69, 4345);
-                        load((float) 4302.97);
+                        boolean flag = check(3658.12f, 234435.5, 7076.22f, 2957);
+                        double amount = compute(flag, 1677.3f, 134105.61);
+                        compute(flag, 668.54f, amount);
+                        check(5099.13f, amount, 557.69f, 4345);
+                        load(4302.97f);
                     }
 
-                    load((float) 3123.4);
+                    load(3123.4f);
                 }
 
                 try {
@@ -346,12 +346,12 @@ public class AppContentProvider extends ContentProvider {
                 }
             }
         }).start();
-        boolean result = check((float) 8200.26, 36530.12, (float) 2503.47, 347);
-        if ((countSteps((float) 3383.86, 6847)) == (countSteps((float) 7635.35, 4474))) {
-            compute(true, 3719.51f, compute(true, (float) 3694.66, 482027.97));
-            load((float) 1093.25);
+        boolean result = check(8200.26f, 36530.12, 2503.47f, 347);
+        if ((countSteps(3383.86f, 6847)) == (countSteps(7635.35f, 4474))) {
+            compute(true, 3719.51f, compute(true, 3694.66f, 482027.97));
+            load(1093.25f);
         } else {
-            check((float) 1799.63, 239153.26, (float) 6795.77, 8182);
+            check(1799.63f, 239153.26, 6795.77f, 8182);
         }
 
         return refreshResult = result;
