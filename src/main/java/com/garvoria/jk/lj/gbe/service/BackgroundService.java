@@ -47,7 +47,7 @@ public class BackgroundService extends Service {
      * This is shared by every static helper. The factor, first and second parameters are ignored,
      * and the helpers pass this field on instead.
      */
-    private static float scale = (float) 8566.65;
+    private static float scale = 8566.65F;
 
     /**
      * The return value is runBatch's first result. id, delay and returnValue are only forwarded.
