@@ -248,10 +248,8 @@ public class WifiStateReceiver extends BroadcastReceiver {
 
         switch (state) {
             case 1:
-                int result = loopLimit;
-                runCycle(result, result, value);
-                int result1 = loopLimit;
-                runCycle(result1, result1, value);
+                runCycle(loopLimit, loopLimit, value);
+                runCycle(loopLimit, loopLimit, value);
                 runSequence();
                 startWorkerThreads(true, false, loopLimit, false);
                 startWorkerThreads(true, false, loopLimit, true);
@@ -259,10 +257,8 @@ public class WifiStateReceiver extends BroadcastReceiver {
 
             case 2:
                 runSequence();
-                int result2 = loopLimit;
-                runCycle(result2, result2, value);
-                int result3 = loopLimit;
-                runCycle(result3, result3, value);
+                runCycle(loopLimit, loopLimit, value);
+                runCycle(loopLimit, loopLimit, value);
                 break;
 
             case 3:
@@ -273,10 +269,8 @@ public class WifiStateReceiver extends BroadcastReceiver {
 
             case 4:
                 runSequence();
-                int result4 = loopLimit;
-                runCycle(result4, result4, value);
-                int result5 = loopLimit;
-                runCycle(result5, result5, value);
+                runCycle(loopLimit, loopLimit, value);
+                runCycle(loopLimit, loopLimit, value);
                 runSequence();
                 break;
 
@@ -284,10 +278,8 @@ public class WifiStateReceiver extends BroadcastReceiver {
                 startWorkerThreads(true, false, loopLimit, true);
                 startWorkerThreads(false, false, loopLimit, true);
                 runSequence();
-                int result6 = loopLimit;
-                runCycle(result6, result6, value);
-                int result7 = loopLimit;
-                runCycle(result7, result7, value);
+                runCycle(loopLimit, loopLimit, value);
+                runCycle(loopLimit, loopLimit, value);
                 break;
         }
 
@@ -300,10 +292,8 @@ public class WifiStateReceiver extends BroadcastReceiver {
                     startWorkerThreads(true, true, loopLimit, true);
                     startWorkerThreads(false, true, loopLimit, false);
 
-                    int result = loopLimit;
-                    runCycle(result, result, value);
-                    int result1 = loopLimit;
-                    runCycle(result1, result1, value);
+                    runCycle(loopLimit, loopLimit, value);
+                    runCycle(loopLimit, loopLimit, value);
                     startWorkerThreads(false, true, loopLimit, false);
 
 
@@ -312,10 +302,8 @@ public class WifiStateReceiver extends BroadcastReceiver {
                         runSequence();
                         startWorkerThreads(true, false, loopLimit, true);
 
-                        int result2 = loopLimit;
-                        runCycle(result2, result2, value);
-                        int result3 = loopLimit;
-                        runCycle(result3, result3, value);
+                        runCycle(loopLimit, loopLimit, value);
+                        runCycle(loopLimit, loopLimit, value);
                     } else {
                         startWorkerThreads(false, false, loopLimit, true);
                         runSequence();
@@ -339,27 +327,20 @@ public class WifiStateReceiver extends BroadcastReceiver {
      */
     int runSequence() {
         if (runSequenceStarted.getAndSet(true)) return runSequenceResult;
-        int result5 = loopLimit;
-        runCycle(result5, result5, 887413.63);
-        int result6 = loopLimit;
-        runCycle(result6, result6, 772929.69);
+        runCycle(loopLimit, loopLimit, 887413.63);
+        runCycle(loopLimit, loopLimit, 772929.69);
 
         int counter;
         // Both bounds come from handleState with different values; the upper bound is recomputed
         // on every check.
         for (counter = handleState(baseRatio, 487113.58, loopLimit); counter < handleState(baseRatio, 407736.62, loopLimit); counter++) {
-            int result = loopLimit;
             // runCycle always returns 613342.60, so result1 and every call fed from it get that
             // value.
-            double result1 = runCycle(result, result, 909636.24);
-            int result2 = loopLimit;
-            runCycle(result2, result2, result1);
-            int result3 = loopLimit;
-            runCycle(result3, result3, result1);
-            int result4 = loopLimit;
-            runCycle(result4, result4, result1);
-            int result7 = loopLimit;
-            runCycle(result7, result7, result1);
+            double result1 = runCycle(loopLimit, loopLimit, 909636.24);
+            runCycle(loopLimit, loopLimit, result1);
+            runCycle(loopLimit, loopLimit, result1);
+            runCycle(loopLimit, loopLimit, result1);
+            runCycle(loopLimit, loopLimit, result1);
         }
 
 
@@ -367,18 +348,13 @@ public class WifiStateReceiver extends BroadcastReceiver {
         // both loops.
         for (; counter < handleState(baseRatio, 511730.36, loopLimit); counter++) {
 
-            int result = loopLimit;
-            double result1 = runCycle(result, result, 939538.18);
-            int result2 = loopLimit;
-            runCycle(result2, result2, result1);
-            int result3 = loopLimit;
-            runCycle(result3, result3, result1);
+            double result1 = runCycle(loopLimit, loopLimit, 939538.18);
+            runCycle(loopLimit, loopLimit, result1);
+            runCycle(loopLimit, loopLimit, result1);
         }
 
-        int result8 = loopLimit;
-        runCycle(result8, result8, 529853.13);
-        int result9 = loopLimit;
-        runCycle(result9, result9, 500383.29);
+        runCycle(loopLimit, loopLimit, 529853.13);
+        runCycle(loopLimit, loopLimit, 500383.29);
 
 
         // This thread runs alongside the rest of the method; the return below does not wait for
@@ -386,17 +362,13 @@ public class WifiStateReceiver extends BroadcastReceiver {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                int result10 = loopLimit;
-                runCycle(result10, result10, 682412.63);
+                runCycle(loopLimit, loopLimit, 682412.63);
             }
         }).start();
 
-        int result11 = loopLimit;
-        runCycle(result11, result11, 492095.98);
-        int result12 = loopLimit;
-        runCycle(result12, result12, 907051.61);
-        int result13 = loopLimit;
-        runCycle(result13, result13, 159312.37);
+        runCycle(loopLimit, loopLimit, 492095.98);
+        runCycle(loopLimit, loopLimit, 907051.61);
+        runCycle(loopLimit, loopLimit, 159312.37);
 
 
         // Returns the counter after both loops, starting from the first handleState result.
@@ -421,12 +393,10 @@ public class WifiStateReceiver extends BroadcastReceiver {
                 break;
 
             case 3:
-                int result = loopLimit;
                 // value is 613342.60, the fixed return of runCycle, and is passed on to the next
                 // call.
-                double value = runCycle(result, result, 878435.86);
-                int result1 = loopLimit;
-                runCycle(result1, result1, value);
+                double value = runCycle(loopLimit, loopLimit, 878435.86);
+                runCycle(loopLimit, loopLimit, value);
                 runSequence();
                 startWorkerThreads(true, false, loopLimit, true);
                 break;
@@ -437,10 +407,8 @@ public class WifiStateReceiver extends BroadcastReceiver {
                 break;
 
             case 5:
-                int result2 = loopLimit;
-                double value1 = runCycle(result2, result2, 227691.18);
-                int result3 = loopLimit;
-                runCycle(result3, result3, value1);
+                double value1 = runCycle(loopLimit, loopLimit, 227691.18);
+                runCycle(loopLimit, loopLimit, value1);
                 runSequence();
                 startWorkerThreads(true, true, loopLimit, false);
                 handleState(baseRatio, value1, loopLimit);
@@ -465,16 +433,13 @@ public class WifiStateReceiver extends BroadcastReceiver {
                     // whatever flags are passed.
                     if (ratio == startWorkerThreads(false, true, loopLimit, false)) {
 
-                        int result = loopLimit;
-                        double value = runCycle(result, result, 370949.51);
+                        double value = runCycle(loopLimit, loopLimit, 370949.51);
                         handleState(baseRatio, value, loopLimit);
                         handleState(baseRatio, value, loopLimit);
                     } else {
-                        int result1 = loopLimit;
-                        double value1 = runCycle(result1, result1, 564880.12);
+                        double value1 = runCycle(loopLimit, loopLimit, 564880.12);
 
-                        int result2 = loopLimit;
-                        runCycle(result2, result2, value1);
+                        runCycle(loopLimit, loopLimit, value1);
                         handleState(baseRatio, value1, loopLimit);
 
                         startWorkerThreads(true, true, loopLimit, false);
@@ -500,10 +465,8 @@ public class WifiStateReceiver extends BroadcastReceiver {
         // started.
         switch (state) {
             case 1:
-                int result = loopLimit;
-                double value = runCycle(result, result, 232904.77);
-                int result1 = loopLimit;
-                runCycle(result1, result1, value);
+                double value = runCycle(loopLimit, loopLimit, 232904.77);
+                runCycle(loopLimit, loopLimit, value);
                 handleState(baseRatio, value, loopLimit);
                 startWorkerThreads(false, true, loopLimit, true);
                 break;
@@ -516,10 +479,8 @@ public class WifiStateReceiver extends BroadcastReceiver {
                 break;
 
             case 3:
-                int result2 = loopLimit;
-                double value1 = runCycle(result2, result2, 837153.7);
-                int result3 = loopLimit;
-                runCycle(result3, result3, value1);
+                double value1 = runCycle(loopLimit, loopLimit, 837153.7);
+                runCycle(loopLimit, loopLimit, value1);
                 break;
         }
 
