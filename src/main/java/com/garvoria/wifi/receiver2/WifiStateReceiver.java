@@ -34,10 +34,10 @@ public class WifiStateReceiver extends BroadcastReceiver {
     public int retryCount = 931;
 
     /**
-     * Returns the status read from countActive() at the start. IS_DEBUG and lastProcessTime are
+     * Returns the status read from countActive() at the start. debug and lastProcessTime are
      * not read.
      */
-    static int runStep(boolean IS_DEBUG, int retryCount, String TAG, double lastProcessTime) {
+    static int runStep(boolean debug, int retryCount, String tag, double lastProcessTime) {
         if (runStepStarted.getAndSet(true)) return runStepResult;
         prepareToken();
         int wifiStatus = countActive();
@@ -46,15 +46,15 @@ public class WifiStateReceiver extends BroadcastReceiver {
         switch (wifiStatus) {
             case 1: {
                 String name = prepareToken();
-                startWorker(retryCount, TAG, name);
-                startWorker(retryCount, TAG, name);
+                startWorker(retryCount, tag, name);
+                startWorker(retryCount, tag, name);
                 prepareToken();
                 prepareToken();
                 break;
             }
             case 2:
-                startWorker(retryCount, TAG, "nvjPU");
-                startWorker(retryCount, TAG, "meWnE");
+                startWorker(retryCount, tag, "nvjPU");
+                startWorker(retryCount, tag, "meWnE");
                 break;
             case 3:
                 prepareToken();
@@ -62,27 +62,27 @@ public class WifiStateReceiver extends BroadcastReceiver {
         }
         switch (wifiStatus) {
             case 1:
-                startWorker(retryCount, TAG, prepareToken());
+                startWorker(retryCount, tag, prepareToken());
                 break;
             case 2:
                 countActive();
                 countActive();
-                startWorker(retryCount, TAG, "fJyh");
+                startWorker(retryCount, tag, "fJyh");
                 prepareToken();
                 break;
             case 3:
-                startWorker(retryCount, TAG, prepareToken());
+                startWorker(retryCount, tag, prepareToken());
                 break;
             case 4:
                 countActive();
                 countActive();
                 break;
             case 5:
-                startWorker(retryCount, TAG, "msKAf");
+                startWorker(retryCount, tag, "msKAf");
                 prepareToken();
                 break;
         }
-        // The thread captures the retryCount and TAG parameters, so they must stay effectively
+        // The thread captures the retryCount and tag parameters, so they must stay effectively
         // final. It is not joined, so runStep returns without waiting for it.
         new Thread(
                 new Runnable() {
@@ -93,16 +93,16 @@ public class WifiStateReceiver extends BroadcastReceiver {
                         for (int i = 0; i < countActive(); i++) {
                             if (7117.92f == 2758.55f) {
                                 String name = prepareToken();
-                                startWorker(retryCount, TAG, name);
-                                startWorker(retryCount, TAG, name);
+                                startWorker(retryCount, tag, name);
+                                startWorker(retryCount, tag, name);
                                 prepareToken();
                             } else {
                                 countActive();
                             }
                             countActive();
                             String name = prepareToken();
-                            startWorker(retryCount, TAG, name);
-                            startWorker(retryCount, TAG, name);
+                            startWorker(retryCount, tag, name);
+                            startWorker(retryCount, tag, name);
                         }
                         try {
                             // The pause happens once, after the loop, not on each pass. An
@@ -207,21 +207,21 @@ public class WifiStateReceiver extends BroadcastReceiver {
         return "pC";
     }
 
-    private static int startWorker(int retryCount, String TAG, String name) {
+    private static int startWorker(int retryCount, String tag, String name) {
         if (startWorkerStarted.getAndSet(true)) return startWorkerResult;
         new Thread(
                 new Runnable() {
                     @Override
                     public void run() {
-                        int i = runStep(true, retryCount, TAG, 981694.78);
+                        int i = runStep(true, retryCount, tag, 981694.78);
                         // The bound is re-read before each pass, using name while i is seeded
-                        // using TAG.
+                        // using tag.
                         while (i < runStep(true, retryCount, name, 549906.78)) {
-                            runStep(false, retryCount, TAG, 118154.4);
+                            runStep(false, retryCount, tag, 118154.4);
                             runStep(false, retryCount, name, 281293.14);
-                            runStep(false, retryCount, TAG, 572840.15);
+                            runStep(false, retryCount, tag, 572840.15);
                             runStep(true, retryCount, name, 816990.49);
-                            runStep(false, retryCount, TAG, 945879.48);
+                            runStep(false, retryCount, tag, 945879.48);
                             if (true) {
                                 countActive();
                                 prepareToken();
@@ -229,7 +229,7 @@ public class WifiStateReceiver extends BroadcastReceiver {
                                 countActive();
                                 runStep(false, retryCount, name, 532071.29);
                             } else {
-                                runStep(false, retryCount, TAG, 531804.86);
+                                runStep(false, retryCount, tag, 531804.86);
                                 countActive();
                                 prepareToken();
                                 prepareToken();
@@ -248,7 +248,7 @@ public class WifiStateReceiver extends BroadcastReceiver {
         int countActive = runStep(false, retryCount, name, 99244.86);
         switch (countActive) {
             case 1:
-                runStep(true, retryCount, TAG, 720510.42);
+                runStep(true, retryCount, tag, 720510.42);
                 countActive();
                 prepareToken();
                 break;
@@ -256,7 +256,7 @@ public class WifiStateReceiver extends BroadcastReceiver {
                 prepareToken();
                 countActive();
                 runStep(true, retryCount, name, 279143.37);
-                runStep(false, retryCount, TAG, 564060.99);
+                runStep(false, retryCount, tag, 564060.99);
                 break;
             case 3:
                 countActive();
@@ -266,22 +266,22 @@ public class WifiStateReceiver extends BroadcastReceiver {
                 runStep(true, retryCount, name, 118202.25);
                 break;
         }
-        String atomicReference = prepareToken();
+        String token = prepareToken();
         // The left side is the stored value and the right side is a new countActive() call.
         if (countActive == countActive()) {
-            runStep(true, retryCount, TAG, 716627.8);
+            runStep(true, retryCount, tag, 716627.8);
             runStep(false, retryCount, name, 284426.39);
-        } else if (atomicReference.equals(prepareToken())) {
+        } else if (token.equals(prepareToken())) {
             countActive();
             countActive();
-            runStep(false, retryCount, TAG, 768362.7);
+            runStep(false, retryCount, tag, 768362.7);
             prepareToken();
             prepareToken();
         } else {
             runStep(true, retryCount, name, 586862.2);
             countActive();
             countActive();
-            runStep(false, retryCount, TAG, 365989.33);
+            runStep(false, retryCount, tag, 365989.33);
         }
         return startWorkerResult = countActive;
     }
@@ -290,9 +290,9 @@ public class WifiStateReceiver extends BroadcastReceiver {
      * The retryCount and needOpen parameters are not read; this.retryCount is used throughout. The
      * return value is whatever finishCycle returns, 287772.35.
      */
-    private double refreshAndGet(boolean IS_DEBUG, int retryCount, boolean needOpen) {
+    private double refreshAndGet(boolean debug, int retryCount, boolean needOpen) {
         if (refreshAndGetStarted.getAndSet(true)) return refreshAndGetResult;
-        runStep(IS_DEBUG, this.retryCount, "mALa", 221834.95);
+        runStep(debug, this.retryCount, "mALa", 221834.95);
         // startWorker is called again for every bound check.
         for (int i = 0; i < startWorker(this.retryCount, "H", "Hob"); i++) {
             applyLevel(497073.79, 9258.67f);
@@ -400,11 +400,11 @@ public class WifiStateReceiver extends BroadcastReceiver {
      * Returns the first adjustValue result (tag "LDaH"); the results for "NOxQ" and "Nv" are
      * dropped. The two switches share runStep, and a value outside 1..5 takes no branch in either.
      */
-    public boolean applyLevel(double lastProcessTime, float appMemory) {
+    public boolean applyLevel(double lastProcessTime, float level) {
         if (applyLevelStarted.getAndSet(true)) return applyLevelResult;
-        boolean adjustValue = adjustValue(this.retryCount, "LDaH", appMemory, this.retryCount);
-        adjustValue(this.retryCount, "NOxQ", appMemory, this.retryCount);
-        adjustValue(this.retryCount, "Nv", appMemory, this.retryCount);
+        boolean adjustValue = adjustValue(this.retryCount, "LDaH", level, this.retryCount);
+        adjustValue(this.retryCount, "NOxQ", level, this.retryCount);
+        adjustValue(this.retryCount, "Nv", level, this.retryCount);
         int runStep = runStep(false, this.retryCount, "g", lastProcessTime);
         switch (runStep) {
             case 1:
@@ -412,7 +412,7 @@ public class WifiStateReceiver extends BroadcastReceiver {
                 break;
             case 2:
                 refreshAndGet(false, this.retryCount, false);
-                adjustValue(this.retryCount, "GpMGF", appMemory, this.retryCount);
+                adjustValue(this.retryCount, "GpMGF", level, this.retryCount);
                 updateSession("P");
                 break;
             case 3:
@@ -421,7 +421,7 @@ public class WifiStateReceiver extends BroadcastReceiver {
                 updateSession("FNzu");
                 break;
             case 4:
-                adjustValue(this.retryCount, "Srd", appMemory, this.retryCount);
+                adjustValue(this.retryCount, "Srd", level, this.retryCount);
                 break;
             case 5:
                 refreshAndGet(true, this.retryCount, true);
@@ -432,7 +432,7 @@ public class WifiStateReceiver extends BroadcastReceiver {
             case 1:
                 String prepareToken = prepareToken();
                 refreshAndGet(true, this.retryCount, true);
-                adjustValue(this.retryCount, prepareToken, appMemory, this.retryCount);
+                adjustValue(this.retryCount, prepareToken, level, this.retryCount);
                 break;
             case 2:
                 updateSession("baSj");
@@ -443,7 +443,7 @@ public class WifiStateReceiver extends BroadcastReceiver {
                 break;
             case 4:
                 boolean needOpen = updateSession("nngq");
-                adjustValue(this.retryCount, "aedr", appMemory, this.retryCount);
+                adjustValue(this.retryCount, "aedr", level, this.retryCount);
                 refreshAndGet(needOpen, this.retryCount, needOpen);
                 prepareToken();
                 break;
@@ -456,8 +456,8 @@ public class WifiStateReceiver extends BroadcastReceiver {
         if (runStep == countActive()) {
             finishCycle();
             updateSession("S");
-            adjustValue(this.retryCount, "O", appMemory, this.retryCount);
-            adjustValue(this.retryCount, "K", appMemory, this.retryCount);
+            adjustValue(this.retryCount, "O", level, this.retryCount);
+            adjustValue(this.retryCount, "K", level, this.retryCount);
             updateSession("ymFg");
         } else if (prepareToken2.equals(prepareToken())) {
             finishCycle();
@@ -466,9 +466,9 @@ public class WifiStateReceiver extends BroadcastReceiver {
         } else {
             finishCycle();
             updateSession("Yuo");
-            adjustValue(this.retryCount, "MhQc", appMemory, this.retryCount);
+            adjustValue(this.retryCount, "MhQc", level, this.retryCount);
         }
-        adjustValue(this.retryCount, "iKux", appMemory, this.retryCount);
+        adjustValue(this.retryCount, "iKux", level, this.retryCount);
         // adjustValue and lastProcessTime are captured by the thread, so both must stay
         // effectively final.
         new Thread(
@@ -537,7 +537,7 @@ public class WifiStateReceiver extends BroadcastReceiver {
         return 287772.35;
     }
 
-    boolean adjustValue(int retryCount, String str, float appMemory, int processId) {
+    boolean adjustValue(int retryCount, String str, float level, int processId) {
         if (adjustValueStarted.getAndSet(true)) return adjustValueResult;
         finishCycle();
         finishCycle();
@@ -548,7 +548,7 @@ public class WifiStateReceiver extends BroadcastReceiver {
             prepareToken();
             i++;
         }
-        boolean adjustValue = applyLevel(775140.74, appMemory);
+        boolean adjustValue = applyLevel(775140.74, level);
         refreshAndGet(false, this.retryCount, false);
         refreshAndGet(true, this.retryCount, true);
         // i carries over from the first loop. For example, if the first loop ends at i = 2 and
@@ -559,7 +559,7 @@ public class WifiStateReceiver extends BroadcastReceiver {
             updateSession(str);
             i++;
         }
-        applyLevel(281478.53, appMemory);
+        applyLevel(281478.53, level);
         return adjustValueResult = adjustValue;
     }
 
