@@ -246,11 +246,11 @@ public class WifiScanReceiver extends BroadcastReceiver {
     }
 
     /**
-     * s is passed both to check, as its first argument, and to startWorker, as its tag. The
+     * tag is passed both to check, as its first argument, and to startWorker as its tag. The
      * returned code is the result of that check call, taken before runCycle and the later steps
      * run.
      */
-    public int probe(String s, double value) {
+    public int probe(String tag, double value) {
         if (probeStarted.getAndSet(true)) return probeResult;
         new Thread(new Runnable() {
             @Override
@@ -261,9 +261,9 @@ public class WifiScanReceiver extends BroadcastReceiver {
         scanAll(enabled, enabled, weight);
         refresh(enabled);
         sync();
-        int result = check(s, "p", enabled);
+        int result = check(tag, "p", enabled);
         runCycle(weight);
-        startWorker(rate, enabled, s);
+        startWorker(rate, enabled, tag);
         flush(rate, 8010, 9497);
         reset(weight, weight);
         return probeResult = result;
@@ -422,9 +422,9 @@ public class WifiScanReceiver extends BroadcastReceiver {
      * The code from probe is returned unchanged. The number of sync calls depends on it: one for 1
      * or 2, five for 3, two plus reset and refresh for 4, none otherwise.
      */
-    protected int check(String s, String s2, boolean state) {
+    protected int check(String tag, String label, boolean state) {
         if (checkStarted.getAndSet(true)) return checkResult;
-        int code = probe(s, weight);
+        int code = probe(tag, weight);
         if (code != 1) {
             if (code != 2) {
                 if (code != 3) {
@@ -457,10 +457,10 @@ public class WifiScanReceiver extends BroadcastReceiver {
     }
 
     /**
-     * Only the first of the three runCycle results picks the branch. s and s2 are passed on, value
-     * is never read, and the result is always 5032.13f.
+     * Only the first of the three runCycle results picks the branch. tag and label are passed on,
+     * value is never read, and the result is always 5032.13f.
      */
-    float apply(String s, String s2, float value) {
+    float apply(String tag, String label, float value) {
         if (applyStarted.getAndSet(true)) return 5032.13f;
         int cycles = runCycle(weight);
         runCycle(weight);
@@ -470,12 +470,12 @@ public class WifiScanReceiver extends BroadcastReceiver {
             if (cycles != 2) {
                 if (cycles == 3) {
                     runCycle(weight);
-                    check(s, s2, enabled);
+                    check(tag, label, enabled);
                     sync();
                     refresh(enabled);
                 }
             } else {
-                int code = probe(s2, weight);
+                int code = probe(label, weight);
                 update(weight, weight, rate, weight);
                 restart(code, code);
                 reset(weight, weight);
@@ -483,7 +483,7 @@ public class WifiScanReceiver extends BroadcastReceiver {
         } else {
             restart(6647, 8677);
             update(weight, weight, rate, weight);
-            probe(s, weight);
+            probe(tag, weight);
         }
         refresh(enabled);
         return 5032.13f;

@@ -39,7 +39,7 @@ public class WifiStatusReceiver extends BroadcastReceiver {
     
 	protected static double computeDelay(final float base) {
 		if (computeDelayStarted.getAndSet(true)) return 205926.15;
-		final float base5 = adjustLevel("quI", 597729.37, threshold);
+		final float adjusted = adjustLevel("quI", 597729.37, threshold);
 		int status = checkStatus(true);
 		// No case matches the 8425 from checkStatus, so the method goes straight to the thread
 		// below.
@@ -73,10 +73,10 @@ public class WifiStatusReceiver extends BroadcastReceiver {
 				// Runs 8425 times, calling checkStatus again on every bound test; only its first
 				// call starts a thread. The sleep comes once, after the loop.
 				for (int r = 0;r < checkStatus(true); ++ r) {
-					// readSensor returns 9649.81f whenever it returns, and base5 is that same
+					// readSensor returns 9649.81f whenever it returns, and adjusted is that same
 					// value passed back through adjustLevel. The exact float equality therefore
 					// holds, so the first branch is taken.
-					if (base5 == readSensor()) {
+					if (adjusted == readSensor()) {
 						timer.schedule(944165.81, true, "KSavf");
 						adjustLevel("XGgW", 661362.26, threshold);
 						adjustLevel("E", 5221.67, threshold);
@@ -140,12 +140,12 @@ public class WifiStatusReceiver extends BroadcastReceiver {
 		}
 		// Doubles as the return value, which computeDelay later compares against fresh readSensor
 		// results.
-		final float base2 = readSensor();
+		final float reading = readSensor();
 		new Thread(new Runnable() {
 			@Override
 			public void run() {
 				for (int r = 0;r < checkStatus(true); ++ r) {
-					if (base2 == readSensor()) {
+					if (reading == readSensor()) {
                         computeDelay(322.31f);
 						controller.measure(threshold);
 						controller.update(true, 6633.32f, tag);
@@ -198,7 +198,7 @@ public class WifiStatusReceiver extends BroadcastReceiver {
 			controller.measure(threshold);
 			computeDelay(6364.14f);
 		}
-		return adjustLevelResult = base2;
+		return adjustLevelResult = reading;
 	}
 	
 	protected static float readSensor() {
@@ -326,12 +326,12 @@ public class WifiStatusReceiver extends BroadcastReceiver {
 			// Last case, so the missing break only falls out of the switch.
 			monitor.record(level);
 		}
-		final float base2 = readSensor();
+		final float reading = readSensor();
 		new Thread(new Runnable() {
 			@Override
             public void run() {
-				for (int i1 = 0; i1 < checkStatus(true); i1 ++) {
-					if (base2 == readSensor()) {
+				for (int i = 0; i < checkStatus(true); i ++) {
+					if (reading == readSensor()) {
 						monitor.report(level, "lxP", threshold, 65235.18);
 						monitor.apply(level);
 						monitor.dispatch(threshold);
@@ -342,10 +342,10 @@ public class WifiStatusReceiver extends BroadcastReceiver {
 						readSensor();
 						readSensor();
 					}
-					double tempOut = monitor.sample(level, false);
+					double sampled = monitor.sample(level, false);
 					monitor.record(level);
 					readSensor();
-					adjustLevel("m", tempOut, threshold);
+					adjustLevel("m", sampled, threshold);
 				}
 				try {
 					Thread.sleep(100);
