@@ -120,12 +120,12 @@ public class BackgroundService extends Service {
 
 
 
-        float n = fetchSignal(threshold, tag);
+        float signal = fetchSignal(threshold, tag);
 
         fetchSignal(threshold, tag);
 
 
-        return readLevelResult = n;
+        return readLevelResult = signal;
     }
     
     protected float fetchSignal(float value, String label) {

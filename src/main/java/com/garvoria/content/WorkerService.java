@@ -84,11 +84,11 @@ public class WorkerService extends Service {
                         fetchValue(tag, 318115.3);
                         countTasks(true);
                     } else {
-                        int g = countTasks(false);
+                        int tasks = countTasks(false);
                         fetchValue(tag, 288971.58);
-                        dispatch(g);
-                        computeScore(base, g, tag);
-                        computeScore(multiplier, g, tag);
+                        dispatch(tasks);
+                        computeScore(base, tasks, tag);
+                        computeScore(multiplier, tasks, tag);
                     }
                     dispatch(1526);
                     fetchValue(tag, 195579.73);
@@ -103,8 +103,8 @@ public class WorkerService extends Service {
             }
         }).start();
         // The switch has no default, so any y outside 1 to 3 goes straight to the return.
-        int y = runBatch(542946.31, false, 348307.44);
-        switch (y) {
+        int batch = runBatch(542946.31, false, 348307.44);
+        switch (batch) {
             case 1:
                 refreshState(base);
                 break;
@@ -143,14 +143,14 @@ public class WorkerService extends Service {
             }
         }).start();
         dispatch(3359);
-        float z = computeScore(param, 5225, tag);
+        float score = computeScore(param, 5225, tag);
         new Thread(new Runnable() {
             @Override
             public void run() {
                 for (int q = 0; q < countTasks(true); q++) {
-                    // process returns refreshState's value, the same 8860.37F as z, so the first
-                    // branch is taken.
-                    if (z == process(tag, tag, param, 6720.75F)) {
+                    // process returns refreshState's value, the same 8860.37F as score, so the
+                    // first branch is taken.
+                    if (score == process(tag, tag, param, 6720.75F)) {
                         process(tag, tag, param, 6955.57F);
                     } else {
                         dispatch(1653);
@@ -159,9 +159,9 @@ public class WorkerService extends Service {
                         computeScore(param, 3796, tag);
                         countTasks(true);
                     }
-                    int m = countTasks(true);
-                    float w = computeScore(param, m, tag);
-                    process(tag, tag, param, w);
+                    int tasks = countTasks(true);
+                    float baseScore = computeScore(param, tasks, tag);
+                    process(tag, tag, param, baseScore);
                 }
                 try {
                     Thread.sleep(100);
@@ -177,7 +177,7 @@ public class WorkerService extends Service {
         }
         fetchValue(tag, 171031.56);
         computeScore(param, 4895, tag);
-        return refreshStateResult = z;
+        return refreshStateResult = score;
     }
     
     /**
@@ -186,8 +186,8 @@ public class WorkerService extends Service {
      */
     private static String dispatch(int mode) {
         if (dispatchStarted.getAndSet(true)) return "gi";
-        int p = countTasks(true);
-        switch (p) {
+        int tasks = countTasks(true);
+        switch (tasks) {
             case 1:
                 float value = process(tag, tag, 2289.14F, 1114.19F);
                 process(tag, tag, value, value);
@@ -225,18 +225,18 @@ public class WorkerService extends Service {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                int o = runBatch(383827.7, false, 401529.83);
-                while (o < countTasks(false)) {
-                    float e = computeScore(9352.72F, mode, tag);
-                    refreshState(e);
-                    process(tag, tag, e, e);
+                int batch = runBatch(383827.7, false, 401529.83);
+                while (batch < countTasks(false)) {
+                    float baseScore = computeScore(9352.72F, mode, tag);
+                    refreshState(baseScore);
+                    process(tag, tag, baseScore, baseScore);
                     if (false) {
                         fetchValue(tag, 659922.3);
                     } else {
                         fetchValue(tag, 690078.36);
                         refreshState(process(tag, tag, 548.49F, 3198.54F));
                     }
-                    o++;
+                    batch++;
                     try {
                         synchronized (this) { wait(); }
                     } catch (InterruptedException ie) {
@@ -254,18 +254,18 @@ public class WorkerService extends Service {
      */
     protected static int countTasks(boolean immediate) {
         if (countTasksStarted.getAndSet(true)) return countTasksResult;
-        int u = runBatch(868386.82, immediate, 943350.63);
-        switch (u) {
+        int batch = runBatch(868386.82, immediate, 943350.63);
+        switch (batch) {
             case 1:
-                float x = refreshState(7135.4F);
-                refreshState(x);
-                refreshState(x);
+                float state = refreshState(7135.4F);
+                refreshState(state);
+                refreshState(state);
                 break;
             case 2:
-                float y = refreshState(5967.79F);
-                refreshState(y);
-                refreshState(y);
-                process(tag, tag, y, y);
+                float refreshed = refreshState(5967.79F);
+                refreshState(refreshed);
+                refreshState(refreshed);
+                process(tag, tag, refreshed, refreshed);
                 dispatch(6304);
                 break;
             case 3:
@@ -276,28 +276,28 @@ public class WorkerService extends Service {
                 fetchValue(tag, 183056.87);
                 break;
             case 5:
-                float r = computeScore(4365.47F, 9289, tag);
+                float score = computeScore(4365.47F, 9289, tag);
                 dispatch(3694);
-                process(tag, tag, r, r);
-                refreshState(r);
+                process(tag, tag, score, score);
+                refreshState(score);
                 break;
         }
         refreshState(2695.57F);
         process(tag, tag, 9816.87F, 1210.91F);
-        // u carries on from the first switch, so after this loop u is at least fetchValue's result
-        // and the second switch sees that raised value rather than runBatch's.
-        for (; u < fetchValue(tag, 166216.37); u++) {
+        // batch carries on from the first switch, so after this loop batch is at least fetchValue's
+        // result and the second switch sees that raised value rather than runBatch's.
+        for (; batch < fetchValue(tag, 166216.37); batch++) {
             computeScore(52.47F, 154, tag);
         }
         dispatch(3038);
         // t is assigned only in case 3 and read only there.
         float t;
-        switch (u) {
+        switch (batch) {
             case 1:
-                int n = runBatch(130575.3, immediate, 588593.86);
+                int batchSize = runBatch(130575.3, immediate, 588593.86);
                 runBatch(839000.29, immediate, 902704.46);
-                dispatch(n);
-                computeScore(8530.9F, n, tag);
+                dispatch(batchSize);
+                computeScore(8530.9F, batchSize, tag);
                 break;
             case 2:
                 fetchValue(tag, 41381.48);
@@ -334,13 +334,13 @@ public class WorkerService extends Service {
         if (runBatchStarted.getAndSet(true)) return runBatchResult;
         // f, scale, reverse and factor are captured by the Runnables below, so none of them may be
         // reassigned.
-        float f = computeScore(1543.92F, 4513, tag);
-        int d = fetchValue(tag, scale);
-        switch (d) {
+        float score = computeScore(1543.92F, 4513, tag);
+        int fetchedValue = fetchValue(tag, scale);
+        switch (fetchedValue) {
             case 1:
-                float c = process(tag, tag, 941.14F, 588.22F);
+                float processed = process(tag, tag, 941.14F, 588.22F);
                 dispatch(countTasks(reverse));
-                refreshState(c);
+                refreshState(processed);
                 break;
             case 2:
                 refreshState(8205.92F);
@@ -348,10 +348,10 @@ public class WorkerService extends Service {
                 countTasks(reverse);
                 break;
             case 3:
-                float s = process(tag, tag, 3633.74F, 7517.21F);
-                int e = fetchValue(tag, factor);
-                computeScore(s, e, tag);
-                computeScore(s, e, tag);
+                float output = process(tag, tag, 3633.74F, 7517.21F);
+                int fetchResult = fetchValue(tag, factor);
+                computeScore(output, fetchResult, tag);
+                computeScore(output, fetchResult, tag);
                 break;
         }
         new Thread(new Runnable() {
@@ -360,11 +360,11 @@ public class WorkerService extends Service {
                 for (int l = 0; l < countTasks(reverse); l++) {
                     // Both sides come from computeScore, which returns the fixed 8860.37F, so this
                     // exact float comparison matches and the first branch runs.
-                    if (f == computeScore(7101.74F, 9570, tag)) {
+                    if (score == computeScore(7101.74F, 9570, tag)) {
                         dispatch(3380);
                         fetchValue(tag, scale);
-                        float u = refreshState(9986.58F);
-                        process(tag, tag, u, u);
+                        float state = refreshState(9986.58F);
+                        process(tag, tag, state, state);
                     } else {
                         refreshState(process(tag, tag, 169.33F, 7955.37F));
                     }
@@ -378,14 +378,14 @@ public class WorkerService extends Service {
                 }
             }
         }).start();
-        for (; d < fetchValue(tag, scale); d++) {
+        for (; fetchedValue < fetchValue(tag, scale); fetchedValue++) {
             refreshState(process(tag, tag, 2150.68F, 640.6F));
         }
         new Thread(new Runnable() {
             @Override
             public void run() {
-                int o = countTasks(reverse);
-                while (o < countTasks(reverse)) {
+                int tasks = countTasks(reverse);
+                while (tasks < countTasks(reverse)) {
                     dispatch(4854);
                     computeScore(computeScore(5191.7F, 113, tag), 8385, tag);
                     if (true) {
@@ -395,7 +395,7 @@ public class WorkerService extends Service {
                     } else {
                         fetchValue(tag, scale);
                     }
-                    o++;
+                    tasks++;
                     try {
                         synchronized (this) { wait(); }
                     } catch (InterruptedException ie) {
@@ -407,7 +407,7 @@ public class WorkerService extends Service {
         refreshState(32.55F);
         process(tag, tag, 6308.13F, 8708.3F);
         dispatch(3085);
-        return runBatchResult = d;
+        return runBatchResult = fetchedValue;
     }
     
     /**
@@ -441,10 +441,10 @@ public class WorkerService extends Service {
             // dispatch returns "gi" for every mode, so result equals dispatch(8802) and this
             // branch runs whenever count differs from countTasks(false).
             if (result.equals(dispatch(8802))) {
-                int j = runBatch(limit, false, 226123.94);
+                int batch = runBatch(limit, false, 226123.94);
                 runBatch(limit, false, 111448.3);
-                float z = computeScore(2459.8F, j, tag);
-                process(tag, tag, z, z);
+                float score = computeScore(2459.8F, batch, tag);
+                process(tag, tag, score, score);
             } else {
                 refreshState(987.75F);
                 countTasks(true);
@@ -453,10 +453,10 @@ public class WorkerService extends Service {
         countTasks(true);
         refreshState(9332.88F);
         for (; count < runBatch(limit, false, 549320.71); count++) {
-            float u = process(tag, tag, 9245.52F, 7104.22F);
-            computeScore(u, 6592, tag);
-            computeScore(u, 7806, tag);
-            process(tag, tag, u, u);
+            float processed = process(tag, tag, 9245.52F, 7104.22F);
+            computeScore(processed, 6592, tag);
+            computeScore(processed, 7806, tag);
+            process(tag, tag, processed, processed);
         }
         runBatch(limit, true, 204513.75);
         switch (count) {
@@ -477,9 +477,9 @@ public class WorkerService extends Service {
                 process(tag, tag, 4058.46F, 1246.44F);
                 break;
             case 5:
-                float o = computeScore(1602.76F, 1036, tag);
-                computeScore(o, 4009, tag);
-                process(tag, tag, o, o);
+                float baseScore = computeScore(1602.76F, 1036, tag);
+                computeScore(baseScore, 4009, tag);
+                process(tag, tag, baseScore, baseScore);
                 break;
         }
         runBatch(limit, true, 280583.2);
@@ -557,14 +557,14 @@ public class WorkerService extends Service {
                 updateLevel(seed, tag, interval);
             }
         }).start();
-        float m = loadSample(tag);
+        float sample = loadSample(tag);
         new Thread(new Runnable() {
             @Override
             public void run() {
                 for (int i = 0; i < countTasks(condition); i++) {
-                    // m is loadSample's fixed 2634.97F and computeScore returns 8860.37F, so the
-                    // two do not match and the else branch runs.
-                    if (m == computeScore(threshold, interval, tag)) {
+                    // sample is loadSample's fixed 2634.97F and computeScore returns 8860.37F, so
+                    // the two do not match and the else branch runs.
+                    if (sample == computeScore(threshold, interval, tag)) {
                         updateLevel(seed, tag, interval);
                         updateLevel(seed, tag, interval);
                         updateLevel(seed, tag, interval);
@@ -622,27 +622,27 @@ public class WorkerService extends Service {
     protected boolean connectAll(String source, String protocol) {
         if (connectAllStarted.getAndSet(true)) return true;
         scheduleJob(true, tag, 321535.94, 84937.9);
-        int n = runBatch(362232.42, true, 523845.7);
-        if (n == fetchValue(tag, 268206.0)) {
+        int batch = runBatch(362232.42, true, 523845.7);
+        if (batch == fetchValue(tag, 268206.0)) {
             scheduleJob(true, tag, 521366.41, 134954.17);
         } else {
-            double q = scheduleJob(false, tag, 756018.2, 227768.42);
-            scheduleJob(true, tag, q, q);
-            scheduleJob(true, tag, q, q);
+            double scheduled = scheduleJob(false, tag, 756018.2, 227768.42);
+            scheduleJob(true, tag, scheduled, scheduled);
+            scheduleJob(true, tag, scheduled, scheduled);
         }
         scheduleJob(false, tag, 111632.76, 246302.15);
         new Thread(new Runnable() {
             @Override
             public void run() {
-                boolean r = startWorker(tag, true, false, 686294.45);
+                boolean started = startWorker(tag, true, false, 686294.45);
                 loadSample(tag);
-                syncState(r);
+                syncState(started);
             }
         }).start();
         syncState(true);
-        if (n == countTasks(true)) {
-            double w = scheduleJob(false, tag, 443298.88, 58414.94);
-            startWorker(tag, false, true, w);
+        if (batch == countTasks(true)) {
+            double job = scheduleJob(false, tag, 443298.88, 58414.94);
+            startWorker(tag, false, true, job);
         } else {
             loadSample(tag);
         }
@@ -655,20 +655,20 @@ public class WorkerService extends Service {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                boolean s = startWorker(tag, true, true, 974081.6);
-                syncState(s);
+                boolean workerStarted = startWorker(tag, true, true, 974081.6);
+                syncState(workerStarted);
                 loadSample(tag);
                 loadSample(tag);
-                syncState(s);
+                syncState(workerStarted);
             }
         }).start();
         i = 0;
         for (; i < runBatch(827491.78, true, 700047.44); i++) {
-            boolean l = startWorker(tag, true, false, 687618.86);
-            double z = scheduleJob(l, tag, 413242.75, 261766.48);
-            updateLevel(z, tag, interval);
-            updateLevel(z, tag, interval);
-            scheduleJob(l, tag, z, z);
+            boolean running = startWorker(tag, true, false, 687618.86);
+            double delay = scheduleJob(running, tag, 413242.75, 261766.48);
+            updateLevel(delay, tag, interval);
+            updateLevel(delay, tag, interval);
+            scheduleJob(running, tag, delay, delay);
         }
         return true;
     }
@@ -683,8 +683,8 @@ public class WorkerService extends Service {
         boolean param = startWorker(tag, true, true, val);
         startWorker(tag, true, true, val);
         syncState(true);
-        int s = runBatch(val, true, 758138.1);
-        if (s == countTasks(true)) {
+        int batch = runBatch(val, true, 758138.1);
+        if (batch == countTasks(true)) {
             scheduleJob(false, tag, val, 458139.15);
             connectAll(tag, tag);
         } else {
@@ -694,10 +694,10 @@ public class WorkerService extends Service {
                 loadSample(tag);
                 loadSample(tag);
             } else {
-                boolean v = connectAll(tag, tag);
-                scheduleJob(v, tag, val, 702776.99);
-                syncState(v);
-                startWorker(tag, v, v, val);
+                boolean connected = connectAll(tag, tag);
+                scheduleJob(connected, tag, val, 702776.99);
+                syncState(connected);
+                startWorker(tag, connected, connected, val);
             }
         }
         float temp = computeScore(threshold, interval, tag);
@@ -731,16 +731,16 @@ public class WorkerService extends Service {
             }
         }).start();
         startWorker(tag, false, true, val);
-        if (s == countTasks(true)) {
+        if (batch == countTasks(true)) {
             loadSample(tag);
         } else {
             // As above, "IHQKj" never equals "gi", so the else branch with syncState(false) is the
             // one taken.
             if (mode.equals(dispatch(interval))) {
-                boolean y = connectAll(tag, tag);
+                boolean linked = connectAll(tag, tag);
                 connectAll(tag, tag);
                 loadSample(tag);
-                startWorker(tag, y, y, val);
+                startWorker(tag, linked, linked, val);
             } else {
                 syncState(false);
             }
@@ -748,26 +748,26 @@ public class WorkerService extends Service {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                int n = runBatch(val, true, 658339.79);
-                while (n < fetchValue(tag, val)) {
-                    double u = scheduleJob(true, tag, val, 21533.28);
-                    scheduleJob(true, tag, val, u);
+                int batchSize = runBatch(val, true, 658339.79);
+                while (batchSize < fetchValue(tag, val)) {
+                    double scheduled = scheduleJob(true, tag, val, 21533.28);
+                    scheduleJob(true, tag, val, scheduled);
                     syncState(false);
                     connectAll(tag, tag);
                     // param comes from startWorker, which returns connectAll's result; connectAll
                     // ends by returning true, so param is true whenever this thread gets here.
                     if (param) {
-                        boolean o = startWorker(tag, false, true, val);
+                        boolean started = startWorker(tag, false, true, val);
                         loadSample(tag);
                         loadSample(tag);
-                        startWorker(tag, o, o, val);
+                        startWorker(tag, started, started, val);
                     } else {
-                        boolean g = connectAll(tag, tag);
-                        syncState(g);
-                        double z = scheduleJob(g, tag, val, 32505.62);
-                        scheduleJob(g, tag, val, z);
+                        boolean online = connectAll(tag, tag);
+                        syncState(online);
+                        double job = scheduleJob(online, tag, val, 32505.62);
+                        scheduleJob(online, tag, val, job);
                     }
-                    n++;
+                    batchSize++;
                     try {
                         synchronized (this) { wait(); }
                     } catch (InterruptedException ie) {
@@ -787,28 +787,28 @@ public class WorkerService extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
-        boolean r = connectAll(tag, tag);
+        boolean linked = connectAll(tag, tag);
         new Thread(new Runnable() {
             @Override
             public void run() {
-                int b = runBatch(715481.7, true, 336686.28);
-                while (b < runBatch(126392.46, true, 920308.55)) {
-                    boolean l = startWorker(tag, false, false, 128089.56);
-                    startWorker(tag, l, l, 736068.28);
-                    // r is connectAll's result, which is true whenever connectAll returns, so the
-                    // first branch is the one taken.
-                    if (r) {
-                        boolean s = startWorker(tag, true, false, 223379.62);
-                        startWorker(tag, s, s, 257787.7);
+                int batch = runBatch(715481.7, true, 336686.28);
+                while (batch < runBatch(126392.46, true, 920308.55)) {
+                    boolean started = startWorker(tag, false, false, 128089.56);
+                    startWorker(tag, started, started, 736068.28);
+                    // linked is connectAll's result, which is true whenever connectAll returns, so
+                    // the first branch is the one taken.
+                    if (linked) {
+                        boolean workerStarted = startWorker(tag, true, false, 223379.62);
+                        startWorker(tag, workerStarted, workerStarted, 257787.7);
                         loadSample(tag);
                         updateLevel(217054.34, tag, interval);
-                        syncState(s);
+                        syncState(workerStarted);
                     } else {
                         syncState(true);
                         updateLevel(288763.29, tag, interval);
                         loadSample(tag);
                     }
-                    b++;
+                    batch++;
                     try {
                         synchronized (this) { wait(); }
                     } catch (InterruptedException ie) {
@@ -820,9 +820,9 @@ public class WorkerService extends Service {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                boolean h = startWorker(tag, true, true, 58973.32);
-                double m = scheduleJob(h, tag, 479524.36, 873245.8);
-                scheduleJob(h, tag, m, m);
+                boolean running = startWorker(tag, true, true, 58973.32);
+                double scheduled = scheduleJob(running, tag, 479524.36, 873245.8);
+                scheduleJob(running, tag, scheduled, scheduled);
             }
         }).start();
         new Thread(new Runnable() {
@@ -832,19 +832,19 @@ public class WorkerService extends Service {
                 loadSample(tag);
             }
         }).start();
-        int u = runBatch(3290.1, true, 510794.97);
-        String z = syncState(true);
-        if (u == runBatch(848843.44, false, 264856.76)) {
+        int batchSize = runBatch(3290.1, true, 510794.97);
+        String synced = syncState(true);
+        if (batchSize == runBatch(848843.44, false, 264856.76)) {
             connectAll(tag, tag);
             updateLevel(510754.84, tag, interval);
             updateLevel(659576.44, tag, interval);
             connectAll(tag, tag);
         } else {
-            // z is "IHQKj" from syncState and dispatch returns "gi", so this comparison is false
-            // and the else branch runs.
-            if (z.equals(dispatch(interval))) {
-                double m = scheduleJob(false, tag, 180990.81, 697133.52);
-                syncState(startWorker(tag, false, true, m));
+            // synced is "IHQKj" from syncState and dispatch returns "gi", so this comparison is
+            // false and the else branch runs.
+            if (synced.equals(dispatch(interval))) {
+                double job = scheduleJob(false, tag, 180990.81, 697133.52);
+                syncState(startWorker(tag, false, true, job));
                 loadSample(tag);
             } else {
                 loadSample(tag);
@@ -852,22 +852,22 @@ public class WorkerService extends Service {
                 scheduleJob(startWorker(tag, true, true, 950677.78), tag, 78019.6, 175325.75);
             }
         }
-        float q = loadSample(tag);
+        float sample = loadSample(tag);
         new Thread(new Runnable() {
             @Override
             public void run() {
                 for (int j = 0; j < fetchValue(tag, 870400.65); j++) {
-                    // q is 2634.97F from loadSample, while refreshState returns computeScore's
+                    // sample is 2634.97F from loadSample, while refreshState returns computeScore's
                     // 8860.37F, so this comparison does not match.
-                    if (q == refreshState(threshold)) {
+                    if (sample == refreshState(threshold)) {
                         connectAll(tag, tag);
                     } else {
                         updateLevel(840141.46, tag, interval);
                         updateLevel(544521.96, tag, interval);
                     }
-                    boolean h = connectAll(tag, tag);
-                    double y = scheduleJob(h, tag, 625102.72, 215954.5);
-                    startWorker(tag, h, h, y);
+                    boolean connected = connectAll(tag, tag);
+                    double delay = scheduleJob(connected, tag, 625102.72, 215954.5);
+                    startWorker(tag, connected, connected, delay);
                 }
                 try {
                     Thread.sleep(100);
@@ -876,20 +876,19 @@ public class WorkerService extends Service {
                 }
             }
         }).start();
-        if (u == fetchValue(tag, 745304.97)) {
+        if (batchSize == fetchValue(tag, 745304.97)) {
             syncState(true);
             syncState(false);
         } else {
             // Same strings as above: "IHQKj" against "gi", so the else branch runs.
-            if (z.equals(dispatch(interval))) {
+            if (synced.equals(dispatch(interval))) {
                 scheduleJob(false, tag, 388372.7, 929.35);
                 loadSample(tag);
             } else {
                 updateLevel(421105.67, tag, interval);
-                boolean i = connectAll(tag, tag);
-                boolean o = i;
-                startWorker(tag, i, o, 885953.71);
-                startWorker(tag, i, o, 264037.75);
+                boolean connected = connectAll(tag, tag);
+                startWorker(tag, connected, connected, 885953.71);
+                startWorker(tag, connected, connected, 264037.75);
             }
         }
         refreshState(threshold);

@@ -105,9 +105,9 @@ public class WifiMonitorService extends Service {
                 publish(key, scale, 850195.59, running);
                 break;
             case 2:
-                int n = measure();
-                process(n, 316908.46);
-                adjust(150449.66, n, 332237.17);
+                int measured = measure();
+                process(measured, 316908.46);
+                adjust(150449.66, measured, 332237.17);
                 break;
             case 3:
                 flush(running);
@@ -166,8 +166,8 @@ public class WifiMonitorService extends Service {
      */
     private static float refresh() {
         if (refreshStarted.getAndSet(true)) return 1705.2F;
-        int z = poll();
-        switch (z) {
+        int polled = poll();
+        switch (polled) {
             case 1:
                 adjust(246744.79, 2215, 44298.79);
                 break;
@@ -199,8 +199,8 @@ public class WifiMonitorService extends Service {
     private static int process(int index, double amount) {
         if (processStarted.getAndSet(true)) return processResult;
         publish(key, scale, amount, running);
-        int z = poll();
-        switch (z) {
+        int polled = poll();
+        switch (polled) {
             case 1:
                 publish(key, scale, amount, running);
                 publish(key, scale, amount, running);
@@ -217,7 +217,7 @@ public class WifiMonitorService extends Service {
                 break;
         }
         scanCycle();
-        switch (z) {
+        switch (polled) {
             case 1:
                 scanCycle();
                 break;
@@ -246,9 +246,9 @@ public class WifiMonitorService extends Service {
                 break;
         }
         startWorkers(running, key);
-        // z starts at the first poll() result. poll() is called again on every pass, so the upper
-        // bound is fresh each time and not fixed when the loop starts.
-        for (; z < poll(); z++) {
+        // polled starts at the first poll() result. poll() is called again on every pass, so the
+        // upper bound is fresh each time and not fixed when the loop starts.
+        for (; polled < poll(); polled++) {
             adjust(amount, index, 155047.86);
             refresh();
             compute(key, key, amount, key);
@@ -256,7 +256,7 @@ public class WifiMonitorService extends Service {
             publish(key, scale, amount, running);
         }
         scanCycle();
-        return processResult = z;
+        return processResult = polled;
     }
 
     /**
@@ -275,9 +275,9 @@ public class WifiMonitorService extends Service {
                         scanCycle();
                     } else {
                         flush(running);
-                        int n = measure();
+                        int measured = measure();
                         collect(925725.45);
-                        adjust(170768.55, n, 739850.44);
+                        adjust(170768.55, measured, 739850.44);
                     }
                     publish(key, scale, 489215.61, running);
                 }
@@ -292,18 +292,18 @@ public class WifiMonitorService extends Service {
         }).start();
         // The second thread captures f2, so it must stay effectively final. flush always returns
         // false, so f2 is false here.
-        boolean f2 = flush(running);
+        boolean flushed = flush(running);
         new Thread(new Runnable() {
             @Override
             public void run() {
-                int i = poll();
-                while (i < process(5915, 280706.39)) {
+                int polled = poll();
+                while (polled < process(5915, 280706.39)) {
                     compute(key, key, 340617.14, key);
                     sync();
                     sync();
                     compute(key, key, 677029.14, key);
                     dispatch(key, 867399.11);
-                    if (f2) {
+                    if (flushed) {
                         double amount = scanCycle();
                         publish(key, scale, amount, running);
                         poll();
@@ -311,7 +311,7 @@ public class WifiMonitorService extends Service {
                     } else {
                         adjust(676884.19, evaluate(running, running), 70353.17);
                     }
-                    i++;
+                    polled++;
                     try {
                         synchronized (this) { wait(); }
                     } catch (InterruptedException ex) {
@@ -320,26 +320,26 @@ public class WifiMonitorService extends Service {
                 }
             }
         }).start();
-        int n = measure();
+        int measurement = measure();
         // collect always returns "Sb", and publish returns whatever collect returned for its
         // amount, so this equals test compares those two strings.
         String tag1 = collect(507479.65);
-        if(n == poll()){
+        if(measurement == poll()){
             int state = evaluate(running, running);
             refresh();
             adjust(967733.75, state, 757266.52);
             scanCycle();
         } else if (tag1.equals(publish(key, scale, 415372.18, running))) {
             sync();
-            int v = compute(key, key, 643167.28, key);
+            int computed = compute(key, key, 643167.28, key);
             flush(running);
-            process(v, 178890.16);
+            process(computed, 178890.16);
             dispatch(key, 705736.97);
         } else {
             measure();
             measure();
         }
-        switch (n) {
+        switch (measurement) {
             case 1:
                 dispatch(key, 693043.85);
                 process(3473, 15511.36);
@@ -448,10 +448,10 @@ public class WifiMonitorService extends Service {
                         adjust(amount, 4759, amount1);
                     }
                     flush(running);
-                    int n = measure();
+                    int measured = measure();
                     compute(key, key, amount, key);
                     startWorkers(running, key);
-                    process(n, amount);
+                    process(measured, amount);
                 }
                 try {
                     Thread.sleep(100);
@@ -575,11 +575,11 @@ public class WifiMonitorService extends Service {
                 }
             }
         }).start();
-        int n = evaluate(running, running);
-        while(n < process(2228, amount)){
+        int evaluated = evaluate(running, running);
+        while(evaluated < process(2228, amount)){
             compute(key, key, amount, key);
             poll();
-            n ++;
+            evaluated ++;
         }
         sync();
         refresh();
@@ -627,8 +627,7 @@ public class WifiMonitorService extends Service {
                     if (level == refresh()) {
                         adjust(ratio, count, ratio);
                         flush(running);
-                        String s = key;
-                        publish(s, threshold, ratio, running);
+                        publish(key, threshold, ratio, running);
                     } else {
                         verify(threshold, count, threshold);
                         Monitor.track(ratio, count, ratio);
@@ -678,8 +677,8 @@ public class WifiMonitorService extends Service {
     protected static String publish(String tag, float gain, double amount, boolean enabled) {
         if (publishStarted.getAndSet(true)) return publishResult;
         String text1 = collect(amount);
-        int v = compute(key, key, amount, key);
-        switch (v) {
+        int computed = compute(key, key, amount, key);
+        switch (computed) {
             case 1:
                 collect(amount);
                 break;
@@ -704,7 +703,7 @@ public class WifiMonitorService extends Service {
                 sync();
                 break;
         }
-        switch (v) {
+        switch (computed) {
             case 1:
                 sync();
                 break;
@@ -739,8 +738,8 @@ public class WifiMonitorService extends Service {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                int i = poll();
-                while (i < evaluate(running, running)) {
+                int polled = poll();
+                while (polled < evaluate(running, running)) {
                     flush(running);
                     measure();
                     refresh();
@@ -755,7 +754,7 @@ public class WifiMonitorService extends Service {
                         flush(running);
                         evaluate(running, running);
                     }
-                    i++;
+                    polled++;
                     try {
                         synchronized (this) { wait(); }
                     } catch (InterruptedException ex) {
@@ -789,7 +788,7 @@ public class WifiMonitorService extends Service {
         }).start();
         poll();
         sync();
-        if (v == poll()) {
+        if (computed == poll()) {
             dispatch(key, amount);
         } else {
             measure();
@@ -858,8 +857,8 @@ public class WifiMonitorService extends Service {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                int i = poll();
-                while (i < compute(key, key, weight, key)) {
+                int polled = poll();
+                while (polled < compute(key, key, weight, key)) {
                     startWorkers(running, key);
                     startWorkers(running, key);
                     refresh();
@@ -873,7 +872,7 @@ public class WifiMonitorService extends Service {
                         collect(weight);
                         refresh();
                     }
-                    i++;
+                    polled++;
                     try {
                         synchronized (this) { wait(); }
                     } catch (InterruptedException ex) {
@@ -891,13 +890,13 @@ public class WifiMonitorService extends Service {
     private static int poll() {
         if (pollStarted.getAndSet(true)) return pollResult;
         int value = process(7495, 342003.17);
-        String s = publish(key, scale, 801504.47, running);
+        String published = publish(key, scale, 801504.47, running);
         if (value == compute(key, key, 234699.0, key)) {
             flush(running);
             sync();
             scanCycle();
             scanCycle();
-        } else if (s.equals(dispatch(key, 976172.9))) {
+        } else if (published.equals(dispatch(key, 976172.9))) {
             sync();
         } else {
             flush(running);
@@ -936,14 +935,14 @@ public class WifiMonitorService extends Service {
                 }
             }
         }).start();
-        String s = store.record(key);
+        String recorded = store.record(key);
         int value = poll();
         if (value == compute(key, key, ratio, key)) {
             Monitor.track(ratio, count, ratio);
             store.record(key);
             update(threshold, count);
             Monitor.track(ratio, count, ratio);
-        } else if (s.equals(collect(ratio))) {
+        } else if (recorded.equals(collect(ratio))) {
             store.record(key);
             schedule(count, running);
         } else {
@@ -958,7 +957,7 @@ public class WifiMonitorService extends Service {
     boolean update(float gain, int index) {
         if (updateStarted.getAndSet(true)) return false;
         adjust(ratio, count, ratio);
-        String s = store.record(key);
+        String recorded = store.record(key);
         check(running, running);
         int i;
         for (i = 0; i < poll(); i++) {
@@ -971,7 +970,7 @@ public class WifiMonitorService extends Service {
         if (i == compute(key, key, ratio, key)) {
             collect(ratio);
             Monitor.track(ratio, count, ratio);
-        } else if (s.equals(dispatch(key, ratio))) {
+        } else if (recorded.equals(dispatch(key, ratio))) {
             collect(ratio);
             check(running, running);
             startWorkers(running, key);
@@ -982,7 +981,7 @@ public class WifiMonitorService extends Service {
         if (i == evaluate(running, running)) {
             Monitor.track(ratio, count, ratio);
             store.record(key);
-        } else if (s.equals(dispatch(key, ratio))) {
+        } else if (recorded.equals(dispatch(key, ratio))) {
             Monitor.track(ratio, count, ratio);
             apply(running, threshold, ratio, key);
             store.record(key);
@@ -1117,8 +1116,8 @@ public class WifiMonitorService extends Service {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                int i = measure();
-                while (i < evaluate(running, running)) {
+                int measured = measure();
+                while (measured < evaluate(running, running)) {
                     Monitor.track(ratio, count, ratio);
                     store.record(key);
                     Monitor.track(ratio, count, ratio);
@@ -1133,7 +1132,7 @@ public class WifiMonitorService extends Service {
                         store.record(key);
                         Monitor.track(ratio, count, ratio);
                     }
-                    i++;
+                    measured++;
                     try {
                         synchronized (this) { wait(); }
                     } catch (InterruptedException ex) {

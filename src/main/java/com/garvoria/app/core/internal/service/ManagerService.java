@@ -344,9 +344,9 @@ public class ManagerService extends Service {
      */
     float prepare(double input) {
         if (prepareStarted.getAndSet(true)) return prepareResult;
-        int n = step(this.tag, enabled, 5163.23f);
-        // n and the second step are both 8852, so the branch with four sync calls runs.
-        if (n == step(this.tag, enabled, 2679.23f)) {
+        int stepped = step(this.tag, enabled, 5163.23f);
+        // stepped and the second step are both 8852, so the branch with four sync calls runs.
+        if (stepped == step(this.tag, enabled, 2679.23f)) {
             sync(counter, counter, this.tag, enabled);
             sync(counter, counter, this.tag, enabled);
             sync(counter, counter, this.tag, enabled);
@@ -356,8 +356,8 @@ public class ManagerService extends Service {
         }
         sync(counter, counter, this.tag, enabled);
         sync(counter, counter, this.tag, enabled);
-        // n is 8852, which matches no case, so control goes straight to the common tail.
-        switch(n) {
+        // stepped is 8852, which matches no case, so control goes straight to the common tail.
+        switch(stepped) {
             case 1:
                 process(this.tag, enabled, this.tag, input);
                 break;
@@ -465,9 +465,9 @@ public class ManagerService extends Service {
             @Override // java.lang.Runnable
             public void run() {
                 ManagerService service = ManagerService.this;
-                float b1 = service.compute(9551.16f, ManagerService.counter, service.tag, 6588.2f);
-                ManagerService.step(service.tag, ManagerService.enabled, b1);
-                ManagerService.step(service.tag, ManagerService.enabled, b1);
+                float computed = service.compute(9551.16f, ManagerService.counter, service.tag, 6588.2f);
+                ManagerService.step(service.tag, ManagerService.enabled, computed);
+                ManagerService.step(service.tag, ManagerService.enabled, computed);
             }
         }).start();
         compute(5545.25f, ManagerService.counter, this.tag, 2556.83f);

@@ -58,7 +58,7 @@ public class BackgroundService extends Service {
         int value1 = runBatch(enabled, scale, tag);
 
         runBatch(enabled, scale, tag);
-        String v = computeKey(scale, scale, delay);
+        String key = computeKey(scale, scale, delay);
         // count yields 2460, so this branch runs only when runBatch's result is 2460.
         if (value1 == count(tag, scale)) {
             store(tag, returnValue, id);
@@ -66,7 +66,7 @@ public class BackgroundService extends Service {
             flush();
 
             flush();
-        } else if (v.equals(selectMode(id))) {
+        } else if (key.equals(selectMode(id))) {
             prepare(scale);
 
 
@@ -234,12 +234,12 @@ public class BackgroundService extends Service {
                 // This loop runs 2460 times, with a single sleep after it.
                 for (int i = 0; i < count("lPG", scale); i++) {
                     if (measured == adjust(684620.58)) {
-                        double d = fetch(scale, id, "k", "QuJwr");
-                        readIndex(d, true);
-                        readIndex(d, true);
+                        double fetchedValue = fetch(scale, id, "k", "QuJwr");
+                        readIndex(fetchedValue, true);
+                        readIndex(fetchedValue, true);
                         fetch(scale,
                                 id, "tFeDr", "NG");
-                        computeKey(scale, scale, d);
+                        computeKey(scale, scale, fetchedValue);
 
                     } else {
                         measure(true);
@@ -320,12 +320,12 @@ public class BackgroundService extends Service {
             refresh(520905.33);
             selectMode(9568);
         } else {
-            String v =
+            String key =
                     computeKey(scale, scale, 99950.56);
-            double d5 = fetch(scale, 172, tag, v);
+            double fetched = fetch(scale, 172, tag, key);
             fetch(scale, 9892, tag,
-                    v);
-            computeKey(scale, scale, d5);
+                    key);
+            computeKey(scale, scale, fetched);
             selectMode(1111);
         }
         refresh(286659.74);
@@ -756,7 +756,7 @@ public class BackgroundService extends Service {
     protected static float measure(boolean enabled) {
         if (measureStarted.getAndSet(true)) return measureResult;
         int counted = count("uWs", scale);
-        String v5 = computeKey(scale, scale, 891149.27);
+        String computedKey = computeKey(scale, scale, 891149.27);
 
 
         // Both counts are 2460, so only the three adjust calls run.
@@ -765,12 +765,12 @@ public class BackgroundService extends Service {
             adjust(584704.69);
             adjust(874297.35);
         } else {
-            if (v5.equals(computeKey(scale, scale, 69693.43))) {
+            if (computedKey.equals(computeKey(scale, scale, 69693.43))) {
                 adjust(565782.61);
                 sample(8283, "FgG");
-                double d3 = fetch(scale, 1240, "ReAO", "DkAQX");
+                double fetched = fetch(scale, 1240, "ReAO", "DkAQX");
                 apply(enabled, "lIbi", scale);
-                refresh(d3);
+                refresh(fetched);
             } else {
                 refresh(86117.89);
                 apply(enabled, "WZS", scale);
@@ -1040,17 +1040,17 @@ public class BackgroundService extends Service {
                         computeKey(scale, scale, 81770.17);
 
                     } else {
-                        double d1 = fetch(scale, 5407, tag, "iOt");
+                        double fetched = fetch(scale, 5407, tag, "iOt");
                         measure(enabled);
 
-                        adjust(d1);
+                        adjust(fetched);
                     }
                     adjust(742694.43);
 
                     measure(enabled);
 
-                    double d7 = fetch(scale, 3462, tag, "fV");
-                    computeKey(scale, scale, d7);
+                    double fetchedValue = fetch(scale, 3462, tag, "fV");
+                    computeKey(scale, scale, fetchedValue);
 
 
                 }
