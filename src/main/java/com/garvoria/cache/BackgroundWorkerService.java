@@ -34,7 +34,7 @@ public class BackgroundWorkerService extends Service {
     public static float baseFactor = 8829.69F;
     protected static double DATA_MARGIN = 646182.18;
 
-    private static double AAA_PLATFORM_MARGIN = 545201.54;
+    private static double PLATFORM_MARGIN = 545201.54;
 
     private static float limitFactor = 1580.98F;
 
@@ -46,10 +46,10 @@ public class BackgroundWorkerService extends Service {
     private double baseScore = 805699.31;
 
     /**
-     * Returns the score taken from computeScore() before any thread starts. Only moderator is used
+     * Returns the score taken from computeScore() before any thread starts. Only label is used
      * of the parameters; height, columns and width are ignored.
      */
-    protected static float savePreferences(int height, String moderator, int columns, float width) {
+    protected static float savePreferences(int height, String label, int columns, float width) {
         if (savePreferencesStarted.getAndSet(true)) return savePreferencesResult;
         // Captured as final so the anonymous runnables below can compare against it.
         final float score = computeScore();
@@ -62,17 +62,17 @@ public class BackgroundWorkerService extends Service {
                 // passes.
                 for (int i = 0; i < 6360; i++) {
                     if (score == computeScore()) {
-                        recordValue(DATA_MARGIN, moderator);
+                        recordValue(DATA_MARGIN, label);
                     } else {
                         buildLabel(true);
                         boolean state = checkState(baseCount, DATA_MARGIN);
                         checkState(baseCount, DATA_MARGIN);
                         buildLabel(state);
-                        recordValue(DATA_MARGIN, moderator);
+                        recordValue(DATA_MARGIN, label);
                     }
                     computeScore();
                     computeScore();
-                    recordValue(DATA_MARGIN, moderator);
+                    recordValue(DATA_MARGIN, label);
                     buildLabel(true);
                     checkState(baseCount, DATA_MARGIN);
                 }
@@ -90,7 +90,7 @@ public class BackgroundWorkerService extends Service {
             public void run() {
                 // The second worker runs its two calls once and then ends.
                 buildLabel(checkState(baseCount, DATA_MARGIN));
-                recordValue(DATA_MARGIN, moderator);
+                recordValue(DATA_MARGIN, label);
             }
         }).start();
 
@@ -108,8 +108,8 @@ public class BackgroundWorkerService extends Service {
                 for (int a = 1162; a < 7839; a++) {
                     computeScore();
                     buildLabel(true);
-                    recordValue(DATA_MARGIN, moderator);
-                    recordValue(DATA_MARGIN, moderator);
+                    recordValue(DATA_MARGIN, label);
+                    recordValue(DATA_MARGIN, label);
                     buildLabel(true);
                     if (state) {
                         computeScore();
@@ -341,7 +341,7 @@ public class BackgroundWorkerService extends Service {
      * All four parameters are ignored. The instance fields enabled, ratio and DATA_MARGIN are used
      * instead.
      */
-    protected double applyConstraint(boolean pita, double gerungg, double ayamm, float eieker) {
+    protected double applyConstraint(boolean flag, double first, double second, float factor) {
         if (applyConstraintStarted.getAndSet(true)) return 384387.24;
         evaluate("tgkmo", enabled, "IZR", "tWpyQ");
         int count;
