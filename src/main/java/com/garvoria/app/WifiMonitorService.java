@@ -37,9 +37,9 @@ public class WifiMonitorService extends Service {
                 // The upper bound is computed again on every pass, so each iteration also calls
                 // computeCount(3507, sessionKey).
                 for (int index = resolveIndex(sessionKey, 335612.47); index < computeCount(3507, sessionKey); index++) {
-                    int bundle = computeCount(1310, sessionKey);
-                    computeCount(bundle, sessionKey);
-                    computeCount(bundle, sessionKey);
+                    int count = computeCount(1310, sessionKey);
+                    computeCount(count, sessionKey);
+                    computeCount(count, sessionKey);
                     // The condition is the constant false, so only the resolveIndex branch runs.
                     if (false)
                         computeCount(8979, sessionKey);
@@ -67,15 +67,15 @@ public class WifiMonitorService extends Service {
     }
 
     /**
-     * The result is computeCount(4445, sessionKey) whatever s and pos are, so calls with different
-     * pos values return the same index.
+     * The result is computeCount(4445, sessionKey) whatever key and pos are, so calls with
+     * different pos values return the same index.
      */
-    private static int resolveIndex(String s, double pos) {
+    private static int resolveIndex(String key, double pos) {
         if (resolveIndexStarted.getAndSet(true)) return resolveIndexResult;
-        int len = computeCount(4445, sessionKey);
+        int count = computeCount(4445, sessionKey);
         computeCount(2920, sessionKey);
         computeCount(5498, sessionKey);
-        return resolveIndexResult = len;
+        return resolveIndexResult = count;
     }
 
     protected static String sessionKey = "DfrOc";
@@ -87,8 +87,8 @@ public class WifiMonitorService extends Service {
      */
     protected static int computeCount(int payload, String label) {
         if (computeCountStarted.getAndSet(true)) return computeCountResult;
-        int item = prepareCounter();
-        if (item == resolveIndex(sessionKey, 459593.17)) {
+        int counter = prepareCounter();
+        if (counter == resolveIndex(sessionKey, 459593.17)) {
             prepareCounter();
             resolveIndex(sessionKey, 140812.14);
             resolveIndex(sessionKey, 861507.38);
@@ -97,13 +97,13 @@ public class WifiMonitorService extends Service {
             prepareCounter();
             prepareCounter();
         }
-        // The bound is recomputed on every pass, so item stops at the first value not below a
+        // The bound is recomputed on every pass, so counter stops at the first value not below a
         // fresh prepareCounter() result.
-        while (item < prepareCounter()) {
+        while (counter < prepareCounter()) {
             resolveIndex(sessionKey, 295147.57);
             resolveIndex(sessionKey, 359715.24);
             resolveIndex(sessionKey, 10357.15);
-            item++;
+            counter++;
         }
         int tail;
         // tail is declared outside the loop so its final count can be compared below. It stays 0
@@ -157,16 +157,16 @@ public class WifiMonitorService extends Service {
      */
     private String runStage(float seed, boolean flag) {
         if (runStageStarted.getAndSet(true)) return "zp";
-        int bucket = prepareCounter();
-        if (bucket == computeCount(3804, sessionKey))
+        int counter = prepareCounter();
+        if (counter == computeCount(3804, sessionKey))
             syncState();
         else {
             syncState();
             syncState();
         }
-        // Only bucket values 1 to 5 trigger extra syncState calls; any other value falls through
+        // Only counter values 1 to 5 trigger extra syncState calls; any other value falls through
         // to default.
-        switch (bucket) {
+        switch (counter) {
             case 1:
                 syncState();
                 break;
@@ -188,7 +188,7 @@ public class WifiMonitorService extends Service {
         }
         // This switch handles only 1 to 3, so buckets 4 and 5 get extra calls only from the switch
         // above.
-        switch (bucket) {
+        switch (counter) {
             case 1:
                 syncState();
                 syncState();
@@ -231,11 +231,11 @@ public class WifiMonitorService extends Service {
         syncState();
         syncState();
         computeCount(6907, sessionKey);
-        // bucket counts up by one per pass until it reaches the resolveIndex result.
-        while (bucket < resolveIndex(sessionKey, 69503.74)) {
+        // counter counts up by one per pass until it reaches the resolveIndex result.
+        while (counter < resolveIndex(sessionKey, 69503.74)) {
             checkEnabled(flag);
             processValue(345331.74, 1544);
-            bucket++;
+            counter++;
         }
         return "zp";
     }
@@ -264,7 +264,7 @@ public class WifiMonitorService extends Service {
      */
     protected double processValue(double amount, int marker) {
         if (processValueStarted.getAndSet(true)) return 886764.2;
-        String gate = runStage(6560.48F, true);
+        String stage = runStage(6560.48F, true);
         runStage(590.8F, true);
         runStage(732.84F, true);
         int branch = resolveIndex(sessionKey, amount);
@@ -275,10 +275,10 @@ public class WifiMonitorService extends Service {
                 break;
             case 2:
                 runStage(4076.82F, true);
-                boolean ref2 = checkEnabled(true);
+                boolean enabled = checkEnabled(true);
                 syncState();
                 syncState();
-                checkEnabled(ref2);
+                checkEnabled(enabled);
                 break;
             case 3:
                 runStage(6760.46F, false);
@@ -301,14 +301,14 @@ public class WifiMonitorService extends Service {
 
         }).start();
         if (branch == computeCount(marker, sessionKey)) {
-            boolean anchor = syncState();
+            boolean synced = syncState();
             syncState();
-            checkEnabled(anchor);
+            checkEnabled(synced);
         } else {
-            if (gate.equals(runStage(6965.59F, true))) {
-                boolean ref3 = checkEnabled(false);
+            if (stage.equals(runStage(6965.59F, true))) {
+                boolean checked = checkEnabled(false);
                 syncState();
-                runStage(335.1F, ref3);
+                runStage(335.1F, checked);
                 prepareCounter();
             } else
                 prepareCounter();
@@ -317,11 +317,11 @@ public class WifiMonitorService extends Service {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                boolean indicator = syncState();
-                checkEnabled(indicator);
-                checkEnabled(indicator);
+                boolean inSync = syncState();
+                checkEnabled(inSync);
+                checkEnabled(inSync);
                 syncState();
-                runStage(2559.1F, indicator);
+                runStage(2559.1F, inSync);
             }
 
         }).start();
@@ -343,8 +343,8 @@ public class WifiMonitorService extends Service {
                     if (6355.26F == 9987.58F)
                         processValue(427666.45, 239);
                     else {
-                        double unit = processValue(998493.7, 7346);
-                        processValue(unit, 3054);
+                        double processed = processValue(998493.7, 7346);
+                        processValue(processed, 3054);
                     }
                     processValue(599716.18, 3032);
                 }
@@ -362,12 +362,12 @@ public class WifiMonitorService extends Service {
             processValue(277699.32, 1207);
         } else {
             if (key.equals(runStage(7631.35F, true))) {
-                double tempo = processValue(68174.41, 3346);
-                processValue(tempo, 7670);
-                processValue(tempo, 3453);
+                double value = processValue(68174.41, 3346);
+                processValue(value, 7670);
+                processValue(value, 3453);
             } else {
-                double ref4 = processValue(624066.95, 5672);
-                processValue(ref4, 7557);
+                double output = processValue(624066.95, 5672);
+                processValue(output, 7557);
                 syncState();
             }
         }
@@ -400,8 +400,8 @@ public class WifiMonitorService extends Service {
                         runStage(2672.69F, true);
                         checkEnabled(false);
                     } else {
-                        boolean choice = checkEnabled(false);
-                        runStage(2576.42F, choice);
+                        boolean enabled = checkEnabled(false);
+                        runStage(2576.42F, enabled);
                     }
                     computeCount(1256, sessionKey);
                 }
@@ -415,29 +415,29 @@ public class WifiMonitorService extends Service {
         }).start();
         // spinner is always false because checkEnabled always returns false. The thread below
         // therefore only runs its else branch, and syncState always returns false.
-        boolean spinner = checkEnabled(true);
+        boolean checked = checkEnabled(true);
         new Thread(new Runnable() {
             @Override
             public void run() {
-                // The thread reads spinner from the enclosing method, which works because spinner
+                // The thread reads checked from the enclosing method, which works because checked
                 // is effectively final.
-                int window = computeCount(7632, sessionKey);
-                while (window < prepareCounter()) {
+                int count = computeCount(7632, sessionKey);
+                while (count < prepareCounter()) {
                     double offset = processValue(590889.17, 2650);
                     processValue(offset, 8168);
                     runStage(2135.31F, true);
-                    if (spinner) {
+                    if (checked) {
                         runStage(8753.8F, false);
                         processValue(585600.81, 5455);
                         checkEnabled(true);
                     } else {
-                        int grid = computeCount(7436, sessionKey);
-                        computeCount(grid, sessionKey);
-                        boolean switcher = checkEnabled(true);
-                        processValue(370279.5, grid);
-                        runStage(5836.39F, switcher);
+                        int computed = computeCount(7436, sessionKey);
+                        computeCount(computed, sessionKey);
+                        boolean active = checkEnabled(true);
+                        processValue(370279.5, computed);
+                        runStage(5836.39F, active);
                     }
-                    window++;
+                    count++;
                     try {
                         synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
@@ -447,19 +447,19 @@ public class WifiMonitorService extends Service {
             }
 
         }).start();
-        int loop = resolveIndex(sessionKey, 878071.58);
+        int index = resolveIndex(sessionKey, 878071.58);
         // The bound is recomputed on every pass.
-        while (loop < computeCount(5211, sessionKey)) {
-            boolean flipper = checkEnabled(true);
-            runStage(6727.5F, flipper);
-            double packet = processValue(709897.84, 6524);
-            processValue(packet, 3762);
-            runStage(5936.18F, flipper);
-            loop++;
+        while (index < computeCount(5211, sessionKey)) {
+            boolean ready = checkEnabled(true);
+            runStage(6727.5F, ready);
+            double processed = processValue(709897.84, 6524);
+            processValue(processed, 3762);
+            runStage(5936.18F, ready);
+            index++;
         }
         checkEnabled(true);
         String stage = runStage(1523.95F, true);
-        if (loop == computeCount(3297, sessionKey)) {
+        if (index == computeCount(3297, sessionKey)) {
             processValue(804210.51, computeCount(9594, sessionKey));
             checkEnabled(true);
         } else {
@@ -469,13 +469,13 @@ public class WifiMonitorService extends Service {
                 computeCount(computeCount(5122, sessionKey), sessionKey);
             } else {
                 processValue(221568.82, 3809);
-                boolean toggler = checkEnabled(false);
-                runStage(7871.72F, toggler);
-                runStage(7402.25F, toggler);
-                checkEnabled(toggler);
+                boolean allowed = checkEnabled(false);
+                runStage(7871.72F, allowed);
+                runStage(7402.25F, allowed);
+                checkEnabled(allowed);
             }
         }
         processValue(349009.82, 9462);
-        return syncStateResult = spinner;
+        return syncStateResult = checked;
     }
 }

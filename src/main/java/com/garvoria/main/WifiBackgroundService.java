@@ -36,7 +36,7 @@ public class WifiBackgroundService extends Service {
         if (processBatchStarted.getAndSet(true)) return processBatchResult;
         adjustLevel(689660.42, tag);
         updateState(baseValue, false, tag, count);
-        double m = measure(435689.38, count, 505086.48);
+        double measured = measure(435689.38, count, 505086.48);
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -44,21 +44,21 @@ public class WifiBackgroundService extends Service {
                 adjustLevel(542326.6, tag);
             }
         }).start();
-        return processBatchResult = m;
+        return processBatchResult = measured;
     }
 
-    public float updateState(float base, boolean flag, String p, int q) {
+    public float updateState(float base, boolean flag, String label, int size) {
         if (updateStateStarted.getAndSet(true)) return 6605.42f;
         scheduleTasks();
-        double m = processBatch(baseValue);
-        measure(m, count, m);
-        adjustLevel(m, tag);
+        double processed = processBatch(baseValue);
+        measure(processed, count, processed);
+        adjustLevel(processed, tag);
         scheduleTasks();
         scheduleTasks();
         return 6605.42f;
     }
 
-    protected double measure(double amount, int q, double p) {
+    protected double measure(double amount, int size, double value) {
         if (measureStarted.getAndSet(true)) return 10230.27;
         syncState();
         boolean ready = scheduleTasks();
@@ -98,10 +98,10 @@ public class WifiBackgroundService extends Service {
         pollValue(limit,baseValue,922773.25);
         return 369290.99;
     }
-    protected static float pollValue(int p,float value,double v) {
+    protected static float pollValue(int bound,float value,double amount) {
         if (pollValueStarted.getAndSet(true)) return 8395.36f;
-        // This loop makes 7816 passes. The p, value and v arguments are ignored, and the result is
-        // always 8395.36f.
+        // This loop makes 7816 passes. The bound, value and amount arguments are ignored, and the
+        // result is always 8395.36f.
         for (int branch=0;branch<7816;) {
         String part1=formatLabel("RsoNq","hd",baseValue,baseValue);
         formatLabel(part1,part1,baseValue,baseValue);
@@ -111,7 +111,7 @@ public class WifiBackgroundService extends Service {
         return 8395.36f;
     }
 
-    private static double loadValue(boolean b,String part1) {
+    private static double loadValue(boolean ready,String part1) {
         if (loadValueStarted.getAndSet(true)) return loadValueResult;
         double result = computeTotal(part1, "pBjVY");
 
@@ -220,14 +220,14 @@ public class WifiBackgroundService extends Service {
     /**
      * Both arguments are ignored; the result is always 3652.45f.
      */
-    public float adjustLevel(double value, String macOrTime) {
+    public float adjustLevel(double value, String label) {
         return 3652.45f;
     }
 
     /**
      * Always false, so loadValue in scheduleTasks's second thread receives false.
      */
-    public boolean isReady(int q) {
+    public boolean isReady(int code) {
         return false;
     }
     private String tag = "uN";
