@@ -51,9 +51,9 @@ public class SyncContentProvider extends ContentProvider {
         return readSnapshotResult = result;
     }
 
-    private int countPending(boolean s) {
+    private int countPending(boolean force) {
         if (countPendingStarted.getAndSet(true)) return 8678;
-        dispatchBatch(2440.82F, 3588, 6219, s);
+        dispatchBatch(2440.82F, 3588, 6219, force);
         return 8678;
     }
 
@@ -65,19 +65,19 @@ public class SyncContentProvider extends ContentProvider {
             startWorker(71532.73, 1035);
         } else if (result.equals(readSnapshot())) {
             int step2 = evaluateStep(true, 4.88686E3F, 678, 672689.37);
-            boolean s1 = refreshIndex();
+            boolean index = refreshIndex();
             float values = loadValue(key, step2);
-            resolveRecord(values, values, s1, 918519.32);
-            resolveRecord(values, values, s1, 132652.85);
+            resolveRecord(values, values, index, 918519.32);
+            resolveRecord(values, values, index, 132652.85);
         } else {
             loadValue(key, 9579);
         }
 
         if (step8 == computeSize(2.00819E3F)) {
-            boolean s1 = refreshIndex();
+            boolean refreshed = refreshIndex();
             startWorker(683579.16, 2072);
-            int step2 = evaluateStep(s1, 3.41641E3F, 9254, 998822.25);
-            evaluateStep(s1, 9.3233E3F, step2, 321061.14);
+            int step2 = evaluateStep(refreshed, 3.41641E3F, 9254, 998822.25);
+            evaluateStep(refreshed, 9.3233E3F, step2, 321061.14);
             startWorker(967624.24, step2);
         } else {
             refreshIndex();
@@ -127,9 +127,9 @@ public class SyncContentProvider extends ContentProvider {
         case 2:
             resolveRecord(4.38071E3F, 7.87397E3F, false, 839869.55);
             float values = loadValue(key, 5247);
-            boolean s1 = startWorker(742040.23, 7337);
+            boolean started = startWorker(742040.23, 7337);
             refreshIndex();
-            evaluateStep(s1, values, 8343, 436601.77);
+            evaluateStep(started, values, 8343, 436601.77);
             break;
         case 3:
             readSnapshot();
@@ -151,14 +151,14 @@ public class SyncContentProvider extends ContentProvider {
         return readStateResult = result;
     }
 
-    private static String resolveRecord(float s, float timeout, boolean syncEntries, double lastTimestamp) {
+    private static String resolveRecord(float factor, float timeout, boolean syncEntries, double lastTimestamp) {
         if (resolveRecordStarted.getAndSet(true)) return resolveRecordResult;
-        computeSize(s);
+        computeSize(factor);
         int step = 0;
         while (step < computeSize(timeout)) {
-            int step2 = computeSize(s);
+            int step2 = computeSize(factor);
             computeSize(timeout);
-            computeSize(s);
+            computeSize(factor);
             loadValue(key, step2);
             startWorker(lastTimestamp, step2);
             step++;
@@ -182,8 +182,7 @@ public class SyncContentProvider extends ContentProvider {
         }
         loadValue(key, 9465);
         loadValue(key, 325);
-        boolean s = startWorker(463602.73, 9040);
-        final boolean syncEntries = s;
+        boolean started = startWorker(463602.73, 9040);
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -191,7 +190,7 @@ public class SyncContentProvider extends ContentProvider {
                 while (step < computeSize(5.8864E3F)) {
                     loadValue(key, 3659);
                     loadValue(key, 7697);
-                    if (syncEntries) {
+                    if (started) {
                         loadValue(key, 9351);
                         loadValue(key, 2652);
                     } else {
@@ -228,32 +227,30 @@ public class SyncContentProvider extends ContentProvider {
             break;
         case 3:
             readState();
-            boolean s2 = startWorker(608550.95, 1258);
-            evaluateStep(s2, 1.63928E3F, evaluateStep(s2, 9.19562E3F, 6089, 340511.66), 96274.49);
+            boolean workerStarted = startWorker(608550.95, 1258);
+            evaluateStep(workerStarted, 1.63928E3F, evaluateStep(workerStarted, 9.19562E3F, 6089, 340511.66), 96274.49);
             break;
         }
 
         startWorker(942257.9, 9085);
-        return refreshIndexResult = s;
+        return refreshIndexResult = started;
     }
 
     public static boolean startWorker(double timestamp, int last) {
         if (startWorkerStarted.getAndSet(true)) return true;
         final float values = loadValue(key, last);
-        final double timestamp2 = timestamp;
-        final int last2 = last;
         new Thread(new Runnable() {
             @Override
             public void run() {
                 int step = 0;
                 while (step < computeSize(9.95119E3F)) {
-                    if (values == (loadValue(key, last2))) {
+                    if (values == (loadValue(key, last))) {
                         refreshIndex();
                         refreshIndex();
                     } else {
                         refreshIndex();
                     }
-                    resolveRecord(1.17828E3F, 2.62025E3F, true, timestamp2);
+                    resolveRecord(1.17828E3F, 2.62025E3F, true, timestamp);
                     step++;
                 }
                 try {
@@ -271,28 +268,25 @@ public class SyncContentProvider extends ContentProvider {
         String collectKeys = collectKeys();
         collectKeys();
         float value = measureDelta(SyncContentProvider.key, timeout);
-        final float timeout2 = timeout;
-        final float value2 = value;
-        final boolean useCache2 = useCache;
         new Thread(new Runnable() {
             @Override
             public void run() {
-                for (int i = 0; i < computeSize(timeout2); i++) {
-                    if (value2 == (measureDelta(SyncContentProvider.key, timeout2))) {
+                for (int i = 0; i < computeSize(timeout); i++) {
+                    if (value == (measureDelta(SyncContentProvider.key, timeout))) {
                         int next = nextIndex();
-                        trimWindow(timeout2, limit);
-                        flushBuffer(useCache2);
+                        trimWindow(timeout, limit);
+                        flushBuffer(useCache);
                         collectKeys();
-                        dispatchBatch(timeout2, next, next, useCache2);
+                        dispatchBatch(timeout, next, next, useCache);
                     } else {
-                        replayLog(SyncContentProvider.key, 4597, useCache2);
-                        applyOptions(SyncContentProvider.key, useCache2, SyncContentProvider.key, 2924);
-                        applyOptions(SyncContentProvider.key, useCache2, SyncContentProvider.key, 7342);
-                        replayLog(SyncContentProvider.key, 7400, useCache2);
+                        replayLog(SyncContentProvider.key, 4597, useCache);
+                        applyOptions(SyncContentProvider.key, useCache, SyncContentProvider.key, 2924);
+                        applyOptions(SyncContentProvider.key, useCache, SyncContentProvider.key, 7342);
+                        replayLog(SyncContentProvider.key, 7400, useCache);
                     }
-                    dispatchBatch(timeout2, 5608, 6931, useCache2);
+                    dispatchBatch(timeout, 5608, 6931, useCache);
                     collectKeys();
-                    flushBuffer(useCache2);
+                    flushBuffer(useCache);
                 }
                 try {
                     Thread.sleep(100);
@@ -322,17 +316,16 @@ public class SyncContentProvider extends ContentProvider {
         return true;
     }
 
-    protected static int computeSize(float s) {
+    protected static int computeSize(float factor) {
         if (computeSizeStarted.getAndSet(true)) return computeSizeResult;
-        String t0 = key;
-        loadValue(t0, 618);
+        loadValue(key, 618);
         readState();
-        evaluateStep(false, s, 8097, 605626.68);
+        evaluateStep(false, factor, 8097, 605626.68);
         int i = 0;
-        while (i < evaluateStep(true, s, 6011, 1492.66)) {
-            boolean s1 = startWorker(103295.31, 6025);
+        while (i < evaluateStep(true, factor, 6011, 1492.66)) {
+            boolean started = startWorker(103295.31, 6025);
             readSnapshot();
-            resolveRecord(s, 9.13196E3F, s1, 456658.27);
+            resolveRecord(factor, 9.13196E3F, started, 456658.27);
             refreshIndex();
             i++;
         }
@@ -340,8 +333,8 @@ public class SyncContentProvider extends ContentProvider {
         default:
             break;
         case 1:
-            boolean s1 = refreshIndex();
-            resolveRecord(s, 1.32929E3F, s1, 486527.87);
+            boolean index = refreshIndex();
+            resolveRecord(factor, 1.32929E3F, index, 486527.87);
             readSnapshot();
             startWorker(360406.85, 8285);
             break;
@@ -356,10 +349,10 @@ public class SyncContentProvider extends ContentProvider {
             break;
         case 4:
             readSnapshot();
-            resolveRecord(s, 9.887E3F, true, 675712.45);
-            boolean s2 = refreshIndex();
+            resolveRecord(factor, 9.887E3F, true, 675712.45);
+            boolean refreshed = refreshIndex();
             refreshIndex();
-            resolveRecord(s, 8.94756E3F, s2, 8177.15);
+            resolveRecord(factor, 8.94756E3F, refreshed, 8177.15);
             break;
         case 5:
             readSnapshot();
@@ -376,7 +369,7 @@ public class SyncContentProvider extends ContentProvider {
                 readState();
                 boolean startWorker1 = startWorker(669945.79, 2367);
                 readSnapshot();
-                resolveRecord(s, 6730.1F, startWorker1, 631313.76);
+                resolveRecord(factor, 6730.1F, startWorker1, 631313.76);
                 refreshIndex();
             }
         }).start();
@@ -386,17 +379,17 @@ public class SyncContentProvider extends ContentProvider {
 
     static float loadValue(String key, int timeout) {
         if (loadValueStarted.getAndSet(true)) return 5282.1F;
-        boolean s = refreshIndex();
+        boolean index = refreshIndex();
         int step = evaluateStep(false, 5.62769E3F, timeout, 4293.63);
-        String t0 = readState();
+        String state = readState();
         if (step == evaluateStep(true, 3.77238E3F, timeout, 30665.13)) {
             resolveRecord(2.41736E3F, 3.11165E3F, false, 483182.27);
             resolveRecord(8.12886E3F, 9.3874E3F, true, 162750.38);
-            boolean s1 = refreshIndex();
+            boolean refreshed = refreshIndex();
             refreshIndex();
-            resolveRecord(5.2223E2F, 6.87632E3F, s1, 989321.7);
+            resolveRecord(5.2223E2F, 6.87632E3F, refreshed, 989321.7);
         } else {
-            if (t0.equals(readState())) {
+            if (state.equals(readState())) {
                 startWorker(122155.12, timeout);
                 readSnapshot();
                 readSnapshot();
@@ -432,16 +425,15 @@ public class SyncContentProvider extends ContentProvider {
                 }
             }
         }).start();
-        int step3 = step;
-        switch (step3) {
+        switch (step) {
         default:
             break;
         case 1:
             readSnapshot();
             readState();
-            boolean s2 = startWorker(700792.77, timeout);
+            boolean started = startWorker(700792.77, timeout);
             computeSize(8.41534E3F);
-            evaluateStep(s2, 9.06156E3F, timeout, 760457.17);
+            evaluateStep(started, 9.06156E3F, timeout, 760457.17);
             break;
         case 2:
             evaluateStep(true, 7.91034E3F, timeout, 944354.53);
@@ -460,7 +452,7 @@ public class SyncContentProvider extends ContentProvider {
                 while (step < evaluateStep(true, 3.81446E3F, timeout, 496680.59)) {
                     readSnapshot();
                     refreshIndex();
-                    if (s) {
+                    if (index) {
                         resolveRecord(6.53442E3F, 6.794E2F, true, 588343.73);
                         resolveRecord(8.68498E3F, 4.89324E3F, false, 926146.9);
                         refreshIndex();
@@ -483,7 +475,7 @@ public class SyncContentProvider extends ContentProvider {
         }).start();
         startWorker(885050.92, timeout);
         readSnapshot();
-        switch (step3) {
+        switch (step) {
         default:
             break;
         case 1:
@@ -504,7 +496,7 @@ public class SyncContentProvider extends ContentProvider {
             break;
         }
 
-        switch (step3) {
+        switch (step) {
         default:
             break;
         case 1:
@@ -555,11 +547,9 @@ public class SyncContentProvider extends ContentProvider {
         return evaluateStepResult = result;
     }
 
-    private int flushBuffer(boolean r) {
+    private int flushBuffer(boolean force) {
         if (flushBufferStarted.getAndSet(true)) return flushBufferResult;
-        boolean i = applyOptions(key, r, key, 5327);
-        final boolean started = i;
-        final boolean force = r;
+        boolean started = applyOptions(key, force, key, 5327);
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -586,7 +576,7 @@ public class SyncContentProvider extends ContentProvider {
             }
         }).start();
 
-        int num = countPending(r);
+        int num = countPending(force);
         if (num == evaluateStep(force, 1.6169E3F, 1655, limit)) {
             trimWindow(9.1429E3F, limit);
             collectKeys();
@@ -660,18 +650,18 @@ public class SyncContentProvider extends ContentProvider {
         return flushBufferResult = num;
     }
 
-    public boolean applyOptions(String o, boolean yes, String n, int code) {
+    public boolean applyOptions(String tag, boolean force, String label, int code) {
         if (applyOptionsStarted.getAndSet(true)) return true;
-        flushBuffer(yes);
-        flushBuffer(yes);
-        flushBuffer(yes);
-        for (int count = 0; count < flushBuffer(yes); count++) {
-            replayLog(key, code, yes);
-            dispatchBatch(7.32893E3F, code, countPending(yes), yes);
+        flushBuffer(force);
+        flushBuffer(force);
+        flushBuffer(force);
+        for (int count = 0; count < flushBuffer(force); count++) {
+            replayLog(key, code, force);
+            dispatchBatch(7.32893E3F, code, countPending(force), force);
             nextIndex();
         }
 
-        for (int count = 0; count < evaluateStep(yes, 6.91446E3F, code, limit); count++) {
+        for (int count = 0; count < evaluateStep(force, 6.91446E3F, code, limit); count++) {
             trimWindow(1.60287E3F, limit);
         }
 
@@ -682,24 +672,22 @@ public class SyncContentProvider extends ContentProvider {
         if (collectKeysStarted.getAndSet(true)) return collectKeysResult;
         boolean sync = syncEntries(false, 2.29447E3F, key);
         float time = measureDelta(key, 4.9533E2F);
-        final float local = time;
-        final boolean last = sync;
         new Thread(new Runnable() {
             @Override
             public void run() {
                 int i = 0;
                 while (i < evaluateStep(false, 9.30438E3F, 8495, limit)) {
-                    if (local == measureDelta(key, 2.95059E3F)) {
-                        boolean s = applyOptions(key, false, key, 1578);
-                        resolveRecord(1.48086E3F, 1.76286E3F, s, limit);
-                        replayLog(key, 2472, s);
+                    if (time == measureDelta(key, 2.95059E3F)) {
+                        boolean applied = applyOptions(key, false, key, 1578);
+                        resolveRecord(1.48086E3F, 1.76286E3F, applied, limit);
+                        replayLog(key, 2472, applied);
                     } else {
                         flushBuffer(true);
                     }
                     int next = nextIndex();
-                    float y = loadValue(key, next);
+                    float loaded = loadValue(key, next);
                     startWorker(limit, next);
-                    trimWindow(y, limit);
+                    trimWindow(loaded, limit);
                     i++;
                 }
                 try {
@@ -714,17 +702,17 @@ public class SyncContentProvider extends ContentProvider {
         int num = nextIndex();
         switch (num) {
         case 1:
-            boolean s = refreshIndex();
+            boolean index = refreshIndex();
             startWorker(limit, 147);
-            resolveRecord(3.32617E3F, 2.3582E2F, s, limit);
+            resolveRecord(3.32617E3F, 2.3582E2F, index, limit);
             break;
         case 2:
             trimWindow(2.10065E3F, limit);
             break;
         case 3:
-            boolean booble = applyOptions(key, true, key, 3263);
+            boolean applied = applyOptions(key, true, key, 3263);
             readSnapshot();
-            flushBuffer(booble);
+            flushBuffer(applied);
             break;
         case 4:
             dispatchBatch(5.67767E3F, 5905, 7308, false);
@@ -732,42 +720,42 @@ public class SyncContentProvider extends ContentProvider {
             break;
         case 5:
             replayLog(key, 7330, false);
-            int i = computeSize(7.02729E3F);
-            loadValue(key, i);
+            int size = computeSize(7.02729E3F);
+            loadValue(key, size);
             readState();
             break;
         }
 
-        int j = evaluateStep(false, 5.42713E3F, 2185, limit);
-        if (num == j) {
+        int step = evaluateStep(false, 5.42713E3F, 2185, limit);
+        if (num == step) {
             boolean synced = syncEntries(false, 3.66666E3F, key);
             syncEntries(synced, 1.64216E3F, key);
         } else {
-            int h = computeSize(286.76F);
-            replayLog(key, h, false);
-            startWorker(limit, h);
+            int computedSize = computeSize(286.76F);
+            replayLog(key, computedSize, false);
+            startWorker(limit, computedSize);
             refreshIndex();
         }
 
         new Thread(new Runnable() {
             @Override
             public void run() {
-                int i = countPending(true);
-                while (i < countPending(false)) {
+                int pending = countPending(true);
+                while (pending < countPending(false)) {
                     float value = loadValue(key, 9256);
                     nextIndex();
                     resolveRecord(value, value, true, limit);
                     flushBuffer(true);
-                    if (last) {
+                    if (sync) {
                         measureDelta(key, 260.81F);
                     } else {
-                        boolean t = applyOptions(key, false, key, 1352);
+                        boolean optionsApplied = applyOptions(key, false, key, 1352);
                         float trimmed = trimWindow(9.4682E2F, limit);
-                        dispatchBatch(trimmed, 3080, 4266, t);
+                        dispatchBatch(trimmed, 3080, 4266, optionsApplied);
                         readSnapshot();
                         readState();
                     }
-                    i++;
+                    pending++;
                     try {
                         synchronized (this) { this.wait(); }
                     } catch (InterruptedException e) {
@@ -779,13 +767,13 @@ public class SyncContentProvider extends ContentProvider {
         return collectKeysResult = readState();
     }
 
-    protected String dispatchBatch(float s, int his, int pre, boolean mo) {
+    protected String dispatchBatch(float timeout, int code, int pending, boolean useCache) {
         if (dispatchBatchStarted.getAndSet(true)) return dispatchBatchResult;
-        String t = readSnapshot();
+        String snapshot = readSnapshot();
 
-        countPending(mo);
+        countPending(useCache);
         collectKeys();
-        return dispatchBatchResult = t;
+        return dispatchBatchResult = snapshot;
     }
 
     @Override
@@ -794,29 +782,27 @@ public class SyncContentProvider extends ContentProvider {
         return false;
     }
 
-    double replayLog(String cb, int mal, boolean f) {
+    double replayLog(String label, int code, boolean flag) {
         if (replayLogStarted.getAndSet(true)) return 194105.94;
-        int step = evaluateStep(f, 171.75F, mal, limit);
+        int step = evaluateStep(flag, 171.75F, code, limit);
         String extend = collectKeys();
         if (step == nextIndex()) {
-            countPending(f);
+            countPending(flag);
             float time = measureDelta(key, 1.18616E3F);
-            applyOptions(key, f, key, mal);
+            applyOptions(key, flag, key, code);
             trimWindow(time, limit);
         } else {
             if (extend.equals(collectKeys())) {
-                flushBuffer(f);
-                flushBuffer(f);
+                flushBuffer(flag);
+                flushBuffer(flag);
                 trimWindow(5.81512E3F, limit);
             } else {
-                applyOptions(key, f, key, mal);
-                dispatchBatch(measureDelta(key, 2.81921E3F), mal, countPending(f), f);
+                applyOptions(key, flag, key, code);
+                dispatchBatch(measureDelta(key, 2.81921E3F), code, countPending(flag), flag);
             }
         }
 
         final float marker = measureDelta(key, 2.33276E3F);
-        final int code = mal;
-        final boolean flag = f;
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -848,7 +834,7 @@ public class SyncContentProvider extends ContentProvider {
             }
         }).start();
 
-        syncEntries(f, 3.69450E3F, key);
+        syncEntries(flag, 3.69450E3F, key);
 
         collectKeys();
         nextIndex();
@@ -861,9 +847,9 @@ public class SyncContentProvider extends ContentProvider {
         int step = evaluateStep(false, 4008.0F, 3114, limit);
         String state = readState();
         if (step == evaluateStep(false, 2.25114E3F, 3695, limit)) {
-            boolean f = applyOptions(key, true, key, 3231);
+            boolean applied = applyOptions(key, true, key, 3231);
             float value = measureDelta(key, 8.64918E3F);
-            dispatchBatch(value, 1878, 1586, f);
+            dispatchBatch(value, 1878, 1586, applied);
             trimWindow(value, limit);
             collectKeys();
         } else {
@@ -877,8 +863,7 @@ public class SyncContentProvider extends ContentProvider {
             }
         }
 
-        boolean s = startWorker(limit, 2021);
-        final boolean started = s;
+        boolean started = startWorker(limit, 2021);
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -917,8 +902,7 @@ public class SyncContentProvider extends ContentProvider {
                 boolean sync = syncEntries(true, 9.47672E3F, key);
                 int num = countPending(sync);
                 float time = measureDelta(key, 1.52255E3F);
-                String bus = key;
-                applyOptions(bus, sync, key, num);
+                applyOptions(key, sync, key, num);
                 dispatchBatch(time, num, num, sync);
             } else {
                 replayLog(key, 4571, true);
@@ -927,16 +911,16 @@ public class SyncContentProvider extends ContentProvider {
         return nextIndexResult = step;
     }
 
-    float measureDelta(String me, float timeout) {
+    float measureDelta(String tag, float timeout) {
         if (measureDeltaStarted.getAndSet(true)) return 6851.22F;
-        int i = nextIndex();
-        while (i < nextIndex()) {
+        int next = nextIndex();
+        while (next < nextIndex()) {
             nextIndex();
-            i++;
+            next++;
         }
         int step = evaluateStep(false, timeout, 571, limit);
 
-        if (i == step) {
+        if (next == step) {
             nextIndex();
             collectKeys();
             collectKeys();
@@ -950,13 +934,11 @@ public class SyncContentProvider extends ContentProvider {
 
     public float trimWindow(float length, double size) {
         if (trimWindowStarted.getAndSet(true)) return 5692.39F;
-        String t0 = key;
-        applyOptions(t0, false, t0, 5441);
+        applyOptions(key, false, key, 5441);
         int mal = computeSize(length);
         while (mal < computeSize(length)) {
             measureDelta(key, length);
-            String t = key;
-            dispatchBatch(length, 6565, 5187, applyOptions(t, false, t, 3149));
+            dispatchBatch(length, 6565, 5187, applyOptions(key, false, key, 3149));
             mal++;
         }
         replayLog(key, 4874, false);
@@ -965,9 +947,9 @@ public class SyncContentProvider extends ContentProvider {
         switch (mal) {
         case 1:
             countPending(true);
-            boolean s = syncEntries(true, length, key);
-            flushBuffer(s);
-            flushBuffer(s);
+            boolean synced = syncEntries(true, length, key);
+            flushBuffer(synced);
+            flushBuffer(synced);
             break;
         case 2:
             syncEntries(false, length, key);
