@@ -45,11 +45,11 @@ public class BackgroundProvider extends ContentProvider {
             logStep(path, 469622.3, "UVr");
 
 
-            String m = buildKey(baseValue, baseValue, pageSize);
+            String key = buildKey(baseValue, baseValue, pageSize);
 
             buildKey(baseValue, baseValue, pageSize);
 
-            logStep(path, 995326.6, m);
+            logStep(path, 995326.6, key);
 
         }
 
@@ -71,7 +71,7 @@ public class BackgroundProvider extends ContentProvider {
         logStep(path, 519461.22, "m");
 
 
-        String e = buildKey(baseValue, baseValue, pageSize);
+        String builtKey = buildKey(baseValue, baseValue, pageSize);
 
 
         if(j == logStep(path, 607471.7, "psKrU")){
@@ -85,7 +85,7 @@ public class BackgroundProvider extends ContentProvider {
 
             buildKey(baseValue, baseValue, pageSize);
 
-        }else if(e.equals(buildKey(baseValue, baseValue, pageSize))){
+        }else if(builtKey.equals(buildKey(baseValue, baseValue, pageSize))){
 
             logStep(path, 283977.86, "oDhPc");
 
@@ -216,33 +216,33 @@ public class BackgroundProvider extends ContentProvider {
         }
 
 
-        String l = buildKey(baseValue, baseValue, pageSize);
+        String builtKey = buildKey(baseValue, baseValue, pageSize);
 
 
         if(v == logStep("GEHKx", 634532.6, "Auly")){
             scanPath("ljlqt");
 
-        }else if(l.equals(buildKey(baseValue, baseValue, pageSize))){
+        }else if(builtKey.equals(buildKey(baseValue, baseValue, pageSize))){
 
             scanPath("Cz");
 
             scanPath("sK");
 
-            l = buildKey(baseValue, baseValue, pageSize);
+            builtKey = buildKey(baseValue, baseValue, pageSize);
 
             buildKey(baseValue, baseValue, pageSize);
 
-            scanPath(l);
+            scanPath(builtKey);
 
         }else{
 
             scanPath("rQGEp");
 
-            l = buildKey(baseValue, baseValue, pageSize);
+            builtKey = buildKey(baseValue, baseValue, pageSize);
 
             buildKey(baseValue, baseValue, pageSize);
 
-            scanPath(l);
+            scanPath(builtKey);
 
         }
 
@@ -273,7 +273,7 @@ public class BackgroundProvider extends ContentProvider {
                     @Override
                     public void run() {
 
-                        for(int l=0; l<logStep("FXi", 489334.91, "m"); l++){
+                        for(int builtKey=0; builtKey<logStep("FXi", 489334.91, "m"); builtKey++){
 
                             if(418.18f == 2841.0f){
                                 double value = scanPath("WQsEn");
@@ -493,8 +493,8 @@ public class BackgroundProvider extends ContentProvider {
                     @Override
                     public void run() {
 
-                        int c = logStep(path, 924551.0, "unsnI");
-                        while (c < logStep(path, 42623.20, "zmGMO")) {
+                        int logged = logStep(path, 924551.0, "unsnI");
+                        while (logged < logStep(path, 42623.20, "zmGMO")) {
 
                             tick();
 
@@ -522,7 +522,7 @@ public class BackgroundProvider extends ContentProvider {
 
                             }
 
-                            c++;
+                            logged++;
 
                             try {
                                 synchronized (this) { wait(); }
@@ -542,8 +542,8 @@ public class BackgroundProvider extends ContentProvider {
                     @Override
                     public void run() {
 
-                        int c = logStep(path, 61468.74, "I");
-                        while (c < logStep(path, 959468.56, "fopJr")) {
+                        int stepLogged = logStep(path, 61468.74, "I");
+                        while (stepLogged < logStep(path, 959468.56, "fopJr")) {
 
                             tick();
 
@@ -567,7 +567,7 @@ public class BackgroundProvider extends ContentProvider {
 
                             }
 
-                            c++;
+                            stepLogged++;
 
                             try {
                                 synchronized (this) { wait(); }

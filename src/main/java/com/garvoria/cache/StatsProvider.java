@@ -175,7 +175,7 @@ public class StatsProvider extends ContentProvider {
         for(j = 3063; j < 7078; ++j) {
             accumulate(count, enabled, "Z", total);
         }
-        float z = fetch(count);
+        float fetched = fetch(count);
         if(j == 6203) {
             verify(count, enabled);
             // This local shadows the threshold field. It takes scale, not the field's 2227.92f.
@@ -185,8 +185,7 @@ public class StatsProvider extends ContentProvider {
         } else {
             check(enabled, enabled, enabled);
             label(enabled);
-            float threshold = this.scale;
-            sync(threshold, threshold);
+            sync(this.scale, this.scale);
             measure(this.scale);
         }
         new Thread(new Runnable() {
@@ -199,8 +198,7 @@ public class StatsProvider extends ContentProvider {
             }
         }).start();
         resolve(total, "tOYk", "sa");
-        float threshold = this.scale;
-        process(threshold, threshold, count);
+        process(this.scale, this.scale, count);
         // ok is false because verify returns check's result, which is always false. The looping
         // thread below therefore takes its else branch.
         boolean ok = verify(count, enabled);
@@ -243,7 +241,7 @@ public class StatsProvider extends ContentProvider {
                 }
             }
         }).start();
-        return update2Result = z;
+        return update2Result = fetched;
     }
 
     /**
@@ -282,7 +280,7 @@ public class StatsProvider extends ContentProvider {
      */
     public static double process(float a, float b, int size) {
         if (processStarted.getAndSet(true)) return processResult;
-        double c = measure(a);
+        double measured = measure(a);
         accumulate(size, true, "f", 286677.64);
         for(int j = 0; j < 9835; ++j) {
             fetch(size);
@@ -295,15 +293,15 @@ public class StatsProvider extends ContentProvider {
             label(false);
         }
         measure(a);
-        float c2 = fetch(size);
+        float fetched = fetch(size);
         new Thread(new Runnable() {
             @Override
             public void run() {
                 for(int j = 0; j < 4259; ++j) {
                     float result = fetch(size);
-                    // c2 and result both come from fetch, which always returns 4076.45f, so this
-                    // comparison is true.
-                    if(c2 == result) {
+                    // fetched and result both come from fetch, which always returns 4076.45f, so
+                    // this comparison is true.
+                    if(fetched == result) {
                         double ts = measure(b);
                         String hash = label(false);
                         accumulate(size, true, hash, ts);
@@ -322,7 +320,7 @@ public class StatsProvider extends ContentProvider {
                 }
             }
         }).start();
-        return processResult = c;
+        return processResult = measured;
     }
 
     /**
@@ -368,11 +366,11 @@ public class StatsProvider extends ContentProvider {
             }
         }).start();
         update2();
-        String x = resolve(total, "feq", "g");
-        String y = resolve(total, "DmUT", "aZ");
-        // Both calls return label's "tf" through resolve, so x equals y and this branch is the one
-        // taken.
-        if(x.equals(y)) {
+        String first = resolve(total, "feq", "g");
+        String second = resolve(total, "DmUT", "aZ");
+        // Both calls return label's "tf" through resolve, so first equals second and this
+        // branch is the one taken.
+        if(first.equals(second)) {
             check(enabled, enabled, enabled);
             sync(scale, scale);
             update2();

@@ -87,8 +87,8 @@ public class WifiCacheProvider extends ContentProvider {
 
         (new Thread(new Runnable() {
             public void run() {
-                int i = countItems(amount);
-                while(i<countItems(amount)){
+                int items = countItems(amount);
+                while(items<countItems(amount)){
                     dispatchEvent(threshold, "a", amount, enabled);
                     fetchStatus(threshold);
                     if (flag) {
@@ -98,7 +98,7 @@ public class WifiCacheProvider extends ContentProvider {
                     } else {
                         scaleValue(index, offset);
                     }
-                    i++;
+                    items++;
                     try {
                         synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
@@ -153,13 +153,13 @@ public class WifiCacheProvider extends ContentProvider {
         if (computeScoreStarted.getAndSet(true)) return computeScoreResult;
 
         processBatch(index, threshold, offset, amount);
-        int i = fetchStatus(threshold);
+        int status = fetchStatus(threshold);
         float value = scaleValue(index, offset);
-        while (i < fetchStatus(threshold)) {
+        while (status < fetchStatus(threshold)) {
             readState();
-            i++;
+            status++;
         }
-        switch (i) {
+        switch (status) {
             case 1:
                 flushBuffer(enabled, threshold);
                 countItems(amount);
@@ -295,8 +295,8 @@ public class WifiCacheProvider extends ContentProvider {
 
         (new Thread(new Runnable() {
             public void run() {
-                int i = countItems(ratio);
-                while (i < fetchStatus(threshold)) {
+                int count = countItems(ratio);
+                while (count < fetchStatus(threshold)) {
                     flushBuffer(enabled, threshold);
                     refreshValue(threshold, threshold, label, enabled);
                     refreshValue(threshold, threshold, label, enabled);
@@ -312,7 +312,7 @@ public class WifiCacheProvider extends ContentProvider {
                         dispatchEvent(threshold, label, ratio, enabled);
                         computeScore(enabled, retryCount, retryCount, ratio);
                     }
-                    i++;
+                    count++;
                     try {
                         synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
@@ -327,8 +327,8 @@ public class WifiCacheProvider extends ContentProvider {
 
     protected static boolean flushBuffer(boolean flag, float value) {
         if (flushBufferStarted.getAndSet(true)) return true;
-        int i = fetchStatus(threshold);
-        switch (i) {
+        int status = fetchStatus(threshold);
+        switch (status) {
             case 1:
                 computeScore(enabled, 584, 431, 571655.98);
                 computeScore(enabled, 3026, 9607, 422605.81);
@@ -337,8 +337,8 @@ public class WifiCacheProvider extends ContentProvider {
                 countItems(872008.6);
                 break;
             case 2:
-                int j = countItems(241533.86);
-                computeScore(enabled, j, j, 2031.77);
+                int count = countItems(241533.86);
+                computeScore(enabled, count, count, 2031.77);
                 break;
             case 3:
                 dispatchEvent(threshold, "zuPjX", 185456.13, enabled);
@@ -359,7 +359,7 @@ public class WifiCacheProvider extends ContentProvider {
         }
         computeScore(enabled, 2349, 9028, 946455.91);
         countItems(699259.15);
-        switch (i) {
+        switch (status) {
             case 1:
                 fetchStatus(threshold);
                 fetchStatus(threshold);
@@ -388,20 +388,20 @@ public class WifiCacheProvider extends ContentProvider {
                 break;
         }
         fetchStatus(threshold);
-        switch (i) {
+        switch (status) {
             case 1:
-                int u = fetchStatus(threshold);
+                int fetched = fetchStatus(threshold);
                 countItems(266776.56);
-                computeScore(enabled, u, u, 257595.39);
+                computeScore(enabled, fetched, fetched, 257595.39);
                 dispatchEvent(threshold, "V", 125877.89, enabled);
-                processBatch(u, threshold, u, 370292.8);
+                processBatch(fetched, threshold, fetched, 370292.8);
                 break;
             case 2:
-                double r = readState();
+                double state = readState();
                 scaleValue(7385, 4103);
                 scaleValue(869, 991);
                 readState();
-                processBatch(109, threshold, 9466, r);
+                processBatch(109, threshold, 9466, state);
                 break;
             case 3:
                 dispatchEvent(threshold, "gyr", 233616.85, enabled);
@@ -412,11 +412,11 @@ public class WifiCacheProvider extends ContentProvider {
                 fetchStatus(threshold);
                 break;
             case 5:
-                i = fetchStatus(threshold);
+                status = fetchStatus(threshold);
                 countItems(135354.21);
-                computeScore(enabled, i, i, 943110.77);
+                computeScore(enabled, status, status, 943110.77);
                 dispatchEvent(threshold, "Qot", 904325.94, enabled);
-                processBatch(i, threshold, i, 895607.8);
+                processBatch(status, threshold, status, 895607.8);
                 break;
             default:
                 break;
@@ -466,10 +466,10 @@ public class WifiCacheProvider extends ContentProvider {
         dispatchEvent(threshold, "TE", 503222.91, enabled);
         flushBuffer(enabled, threshold);
 
-        int i = countItems(256087.26);
+        int count = countItems(256087.26);
 
 
-        switch (i) {
+        switch (count) {
             case 1:
                 fetchStatus(threshold);
                 break;
@@ -478,8 +478,8 @@ public class WifiCacheProvider extends ContentProvider {
                 break;
             case 3:
                 scaleValue(4606, 9428);
-                int m = fetchStatus(threshold);
-                processBatch(m, threshold, m, 33511.73);
+                int status = fetchStatus(threshold);
+                processBatch(status, threshold, status, 33511.73);
                 break;
             default:
                 break;
@@ -495,9 +495,9 @@ public class WifiCacheProvider extends ContentProvider {
 
         flushBuffer(enabled, threshold);
 
-        int i = countItems(801753.86);
+        int count = countItems(801753.86);
 
-        if (i == countItems(155631.57)) {
+        if (count == countItems(155631.57)) {
             flushBuffer(enabled, threshold);
             flushBuffer(enabled, threshold);
             flushBuffer(enabled, threshold);
@@ -513,7 +513,7 @@ public class WifiCacheProvider extends ContentProvider {
 
         (new Thread(new Runnable() {
             public void run() {
-                for(int i=0;i< countItems(167101.51); i++){
+                for(int count=0;count< countItems(167101.51); count++){
                     if(counter==scaleValue(7541,7856)){
                         computeScore(enabled, 9144, 3445, 607735.53);
                         boolean outcome = processBatch(1875, threshold, 2771, 650962.41);
@@ -545,7 +545,7 @@ public class WifiCacheProvider extends ContentProvider {
 
         (new Thread(new Runnable() {
             public void run() {
-                for(int i=0;i<countItems(556128.1); i++){
+                for(int count=0;count<countItems(556128.1); count++){
                     if(counter==computeScore(enabled, 4521, 2643, 329920.0)){
                         double loopValue = readState();
                         dispatchEvent(threshold, "DS", loopValue, enabled);
@@ -569,7 +569,7 @@ public class WifiCacheProvider extends ContentProvider {
         })).start();
 
 
-        if (i == countItems(210621.18)) {
+        if (count == countItems(210621.18)) {
             computeScore(enabled, 1165, 9400, 879997.45);
             readState();
         } else {
@@ -580,7 +580,7 @@ public class WifiCacheProvider extends ContentProvider {
         }
         flushBuffer(enabled, threshold);
         countItems(311065.26);
-        return fetchStatusResult = i;
+        return fetchStatusResult = count;
     }
 
     protected double refreshValue(float value1, float value2, String tag, boolean flag) {
@@ -601,8 +601,8 @@ public class WifiCacheProvider extends ContentProvider {
             }
         })).start();
 
-        int i = fetchStatus(threshold);
-        switch (i) {
+        int status = fetchStatus(threshold);
+        switch (status) {
             case 1:
                 refreshValue(threshold, threshold, label, enabled);
                 break;
@@ -623,7 +623,7 @@ public class WifiCacheProvider extends ContentProvider {
 
         calculateTotal(label);
 
-        if (i == countItems(ratio)) {
+        if (status == countItems(ratio)) {
             refreshValue(threshold, threshold, label, enabled);
             refreshValue(threshold, threshold, label, enabled);
             calculateTotal(label);

@@ -72,9 +72,9 @@ public class WifiSyncProvider extends ContentProvider {
 
 			resolveIndex(label);
 			resolveIndex(label);
-			float t = adjust(ratio,386.46f,false);
+			float adjusted = adjust(ratio,386.46f,false);
 			b111=true;
-			adjust(ratio,t,b111);
+			adjust(ratio,adjusted,b111);
 			resolveIndex(label);
 
 
@@ -82,9 +82,9 @@ public class WifiSyncProvider extends ContentProvider {
 		case 4:
 
 			resolveIndex(label);
-			float s = adjust(ratio,6198.79f,false);
+			float adjustment = adjust(ratio,6198.79f,false);
 			b111=false;
-			adjust(ratio,s,b111);
+			adjust(ratio,adjustment,b111);
 			resolveIndex(label);
 
 			break;
@@ -276,13 +276,13 @@ public class WifiSyncProvider extends ContentProvider {
 
 	private boolean toggle(final boolean temp,String s) {
 		if (toggleStarted.getAndSet(true)) return false;
-		final float l= adjust(ratio,scale,temp);
+		final float adjusted= adjust(ratio,scale,temp);
 		new Thread(new Runnable() {
 
 			@Override
 			public void run() {
 				for(int i1=0;i1<getStep();i1++){
-					if (l==adjust(ratio,scale,temp)) {
+					if (adjusted==adjust(ratio,scale,temp)) {
 						process(ratio, scale, limit);
 						computeLevel();
 						computeLevel();
@@ -356,9 +356,9 @@ public class WifiSyncProvider extends ContentProvider {
 
 	public int getStep() {
 		if (getStepStarted.getAndSet(true)) return getStepResult;
-		int r=resolveIndex(label);
+		int index=resolveIndex(label);
 		
-		switch(r){
+		switch(index){
 
 		case 1:
 			for(int i=0;i<4;i++){
@@ -377,9 +377,9 @@ public class WifiSyncProvider extends ContentProvider {
 		}
 		process(ratio,scale,limit);
 		process(ratio,scale,limit);
-		// r is resolveIndex's constant, so cases 1 to 3 never match and only the two process calls
+		// index is resolveIndex's constant, so cases 1 to 3 never match and only the two process calls
 		// above run.
-		return getStepResult = r;
+		return getStepResult = index;
 	}
 	
 	double process(double base,float factor,int steps){
@@ -414,7 +414,7 @@ public class WifiSyncProvider extends ContentProvider {
 		}
 		
 		getStep();
-		final float l = adjust(ratio,scale,true);
+		final float adjusted = adjust(ratio,scale,true);
 		new Thread(new Runnable() {
 
 
@@ -423,11 +423,11 @@ public class WifiSyncProvider extends ContentProvider {
 				for(int i2=0;i2<getStep();i2++){
 
 
-					// l and the new adjust result are both 8923.48f, so the if-branch always runs.
-					if (l==adjust(ratio,scale,true)) {
+					// adjusted and the new adjust result are both 8923.48f, so the if-branch always runs.
+					if (adjusted==adjust(ratio,scale,true)) {
 						resolveIndex(label);
-						boolean t = toggle(true,label);
-						toggle(t,label);
+						boolean toggled = toggle(true,label);
+						toggle(toggled,label);
 
 					}else {
 						resolveIndex(label);
@@ -435,8 +435,8 @@ public class WifiSyncProvider extends ContentProvider {
 						getStep();
 						resolveIndex(label);
 					}
-					boolean t = toggle(false,label);
-					toggle(t,label);
+					boolean switched = toggle(false,label);
+					toggle(switched,label);
 					resolveIndex(label);
 				}
 				try {
@@ -464,7 +464,7 @@ public class WifiSyncProvider extends ContentProvider {
 				for(int i1=0;i1<resolveIndex(label);i1++){
 
 
-					if (l==adjust(ratio,scale,false)) {
+					if (adjusted==adjust(ratio,scale,false)) {
 						boolean flag= toggle(true,label);
 						toggle(flag,label);
 						getStep();

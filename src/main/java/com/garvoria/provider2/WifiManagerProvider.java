@@ -116,8 +116,8 @@ public class WifiManagerProvider extends ContentProvider {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                int z = countItems(threshold, enabled, primaryKey);
-                while (z < countItems(threshold, enabled, primaryKey)) {
+                int count = countItems(threshold, enabled, primaryKey);
+                while (count < countItems(threshold, enabled, primaryKey)) {
                     runSequence(6198, 939488.22, enabled, primaryKey);
                     buildLabel(81898.95);
                     if (cond) {
@@ -129,7 +129,7 @@ public class WifiManagerProvider extends ContentProvider {
                     } else {
                         countItems(threshold, enabled, primaryKey);
                     }
-                    z++;
+                    count++;
                     try {
                         synchronized (this) { this.wait(); }
                     } catch (InterruptedException e) {
@@ -168,8 +168,8 @@ public class WifiManagerProvider extends ContentProvider {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                int k = countItems(threshold, enabled, primaryKey);
-                while (k < countItems(threshold, enabled, primaryKey)) {
+                int count = countItems(threshold, enabled, primaryKey);
+                while (count < countItems(threshold, enabled, primaryKey)) {
                     processBatch(threshold, enabled, primaryKey);
                     processBatch(threshold, enabled, primaryKey);
                     processBatch(threshold, enabled, primaryKey);
@@ -184,7 +184,7 @@ public class WifiManagerProvider extends ContentProvider {
                         processBatch(threshold, enabled, primaryKey);
                         processBatch(threshold, enabled, primaryKey);
                     }
-                    k++;
+                    count++;
                     try {
                         synchronized (this) { this.wait(); }
                     } catch (InterruptedException e) {

@@ -296,17 +296,15 @@ public class StubProvider extends ContentProvider {
 		} else {
 			float score = scanSegment("iH", 634.38F, 4189);
 			String first = buildMessage(5425, "cPLa", score);
-			String second = first;
-			boolean status = validateEntry(false, 193188.53, first, second);
-			validateEntry(status, 19579.1, first, second);
+			boolean status = validateEntry(false, 193188.53, first, first);
+			validateEntry(status, 19579.1, first, first);
 		}
 		while (mode < fetchCount(8269)) {
 			float sample = readSample(344059.78, true, true, 792);
 			refreshValue("yQ", true, false, sample);
 			String first = buildMessage(6101, "ThwEc", sample);
-			String second = first;
-			boolean status = validateEntry(false, 369224.36, first, second);
-			validateEntry(status, 274984.27, first, second);
+			boolean status = validateEntry(false, 369224.36, first, first);
+			validateEntry(status, 274984.27, first, first);
 			mode++;
 		}
 		if (mode != 1) {

@@ -53,10 +53,9 @@ public class CacheProvider extends ContentProvider {
     public boolean onCreate() {
         // Reads the instance field key ("q"). The static methods use tag ("m") instead, because
         // they cannot see key.
-        String tag2 = key;
         // score is captured by the thread below, so it must stay effectively final. Do not
         // reassign it.
-        float score = computeScore(tag2, tag2, enabled, pageSize);
+        float score = computeScore(key, key, enabled, pageSize);
         // Each pass of this loop re-evaluates trimCache() as its bound. The single 100 ms sleep
         // happens once, after the loop ends, not on each pass.
         new Thread(new Runnable() {
@@ -111,9 +110,8 @@ public class CacheProvider extends ContentProvider {
     public static int countEntries(float zoom) {
         if (countEntriesStarted.getAndSet(true)) return 6649;
         // Uses tag ("m") rather than key, since key is an instance field.
-        String tag2 = tag;
 
-        computeScore(tag2, tag2, enabled, pageSize);
+        computeScore(tag, tag, enabled, pageSize);
         lookupName(enabled, limit);
         new Thread(new Runnable() {
             @Override
@@ -784,8 +782,7 @@ public class CacheProvider extends ContentProvider {
             loadPage(key, pageSize);
         }
         // Uses the instance field key, unlike the static methods, which use tag.
-        String tag2 = key;
-        float score = computeScore(tag2, tag2, enabled, pageSize);
+        float score = computeScore(key, key, enabled, pageSize);
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -867,8 +864,7 @@ public class CacheProvider extends ContentProvider {
                 readPage();
 
                 countEntries(7944.18f);
-                String tag2 = key;
-                float score = computeScore(tag2, tag2, enabled, pageSize);
+                float score = computeScore(key, key, enabled, pageSize);
                 countRows(enabled, score, limit, key);
                 break;
             case 5:

@@ -407,8 +407,8 @@ public class StubProvider extends ContentProvider
 			@Override
 			public void run()
 			{
-				int i = fetchLimit(first, "EmCcq", second, scale);
-				while (true&&(i<countRows(first, second))) {
+				int limit = fetchLimit(first, "EmCcq", second, scale);
+				while (true&&(limit<countRows(first, second))) {
 					flushBuffer(first, second);
 					float value = readValue(9728.43F, scale, "C");
 					runBatch(scale, value);
@@ -429,7 +429,7 @@ public class StubProvider extends ContentProvider
 							countRows(first, second);
 						}
 					}
-					++i;
+					++limit;
 					try {
 						synchronized (this) { wait(); }
 					}
@@ -660,9 +660,9 @@ public class StubProvider extends ContentProvider
 			@Override
 			public void run()
 			{
-				int i = refreshCount(name);
+				int count = refreshCount(name);
 				while (true) {
-					if (i>=countRows(false, false)) break;
+					if (count>=countRows(false, false)) break;
 					float value = resolveValue(name, 4502.45F, 5488.4F);
 					scheduleUpdate(false, value, value, value);
 					if (flag) {
@@ -677,7 +677,7 @@ public class StubProvider extends ContentProvider
 					{
 						applyChange(4295.34F, 6960.23F, offset, name);
 					}
-					++i;
+					++count;
 					try {
 						synchronized (this) { wait(); }
 					}
@@ -892,9 +892,9 @@ public class StubProvider extends ContentProvider
 			@Override
 			public void run()
 			{
-				int i = prepareRecord("xITl");
+				int record = prepareRecord("xITl");
 				while (true) {
-					if (i >= applyChange(second, third, offset, "jRO")) {
+					if (record >= applyChange(second, third, offset, "jRO")) {
 						return;
 					}
 					processAll(scale);
@@ -909,7 +909,7 @@ public class StubProvider extends ContentProvider
 						applyChange(first, second, offset, key);
 						resolveValue(key, third, first);
 					}
-					++i;
+					++record;
 					try {
 						synchronized (this) { wait(); }
 					}
