@@ -469,7 +469,7 @@ public class StubProvider extends ContentProvider
 		return spawnTaskResult = flag;
 	}
 	
-	protected static int fetchLimit(boolean first, String s, boolean second, double value) {
+	protected static int fetchLimit(boolean first, String label, boolean second, double value) {
 		if (fetchLimitStarted.getAndSet(true)) return 5895;
 		flushBuffer(first, second);
 		return 5895;
@@ -610,8 +610,8 @@ public class StubProvider extends ContentProvider
 			
 		}
 		).start();
-		int otherWay = fetchLimit(false, "vn", false, scale);
-		switch (otherWay) {
+		int limit = fetchLimit(false, "vn", false, scale);
+		switch (limit) {
 			case (1):
 			{
 				fetchLimit(false, "JwHi", true, scale);
@@ -636,7 +636,7 @@ public class StubProvider extends ContentProvider
 				break;
 			}
 		}
-		if (otherWay == countRows(false, false)) {
+		if (limit == countRows(false, false)) {
 			float score = readValue(4906.8F, scale, "JXDn");
 			fetchLimit(true, "OKqs", true, scale);
 			runBatch(scale, score);
@@ -1123,7 +1123,7 @@ public class StubProvider extends ContentProvider
 	}
 
 	@Override
-	public int delete(Uri uri, String s, String[] ss) {
+	public int delete(Uri uri, String selection, String[] selectionArgs) {
 		return 0;
 	}
 
@@ -1138,12 +1138,12 @@ public class StubProvider extends ContentProvider
 	}
 
 	@Override
-	public Cursor query(Uri uri, String[] ss, String s, String[] ss1, String s1) {
+	public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
 		return null;
 	}
 
 	@Override
-	public int update(Uri uri, ContentValues values, String s, String[] ss) {
+	public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
 		return 0;
 	}
 	
