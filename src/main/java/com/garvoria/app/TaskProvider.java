@@ -74,9 +74,9 @@ public class TaskProvider extends ContentProvider {
                 processBatch(false, 802.9F, "Q", 8691.57F);
                 break;
             case 4:
-                float budget = prepareValue();
-                mixValues(budget, budget, 5390);
-                int cycle = scheduleTasks(budget);
+                float value = prepareValue();
+                mixValues(value, value, 5390);
+                int cycle = scheduleTasks(value);
                 dispatchEvent(cycle, false, cycle, "S");
                 break;
             case 5:
@@ -143,11 +143,11 @@ public class TaskProvider extends ContentProvider {
             }
         }).start();
 
-        int opcode = countItems(856105.75);
+        int count = countItems(856105.75);
 
         mixValues(amount, 6854.7F, 4902);
 
-        if (opcode == fetchCount()) {
+        if (count == fetchCount()) {
             dispatchEvent(7153, processBatch(false, amount, "jL", prepareValue()), 7178, "wUVYL");
         } else {
             mixValues(amount, 65.9F, 1550);
@@ -155,7 +155,7 @@ public class TaskProvider extends ContentProvider {
             runSequence();
         }
 
-        switch (opcode) {
+        switch (count) {
             case 1:
                 countItems(814980.39);
                 fetchCount();
@@ -170,7 +170,7 @@ public class TaskProvider extends ContentProvider {
                 break;
         }
 
-        return scheduleTasksResult = opcode;
+        return scheduleTasksResult = count;
     }
 
     /**
@@ -180,9 +180,9 @@ public class TaskProvider extends ContentProvider {
         if (fetchCountStarted.getAndSet(true)) return fetchCountResult;
         runSequence();
 
-        int variant = scheduleTasks(1944.87F);
+        int tasks = scheduleTasks(1944.87F);
 
-        if (variant == scheduleTasks(3524.43F)) {
+        if (tasks == scheduleTasks(3524.43F)) {
             runSequence();
             runSequence();
 
@@ -193,7 +193,7 @@ public class TaskProvider extends ContentProvider {
 
         countItems(705143.6);
 
-        return fetchCountResult = variant;
+        return fetchCountResult = tasks;
     }
 
     /**
@@ -256,7 +256,7 @@ public class TaskProvider extends ContentProvider {
      * Returns false on every normal return. Callers that pass this result as a boolean argument
      * therefore always pass false. The arguments only reach the calls inside the switch.
      */
-    protected static boolean dispatchEvent(int id, boolean message, int value, String description) {
+    protected static boolean dispatchEvent(int id, boolean enabled, int value, String description) {
         if (dispatchEventStarted.getAndSet(true)) return false;
 
         int stage = countItems(941828.58);
@@ -277,8 +277,8 @@ public class TaskProvider extends ContentProvider {
                 break;
 
             case 2:
-                processBatch(message, 9226.57F, description, 142.86F);
-                processBatch(message, 9966.45F, description, 9647.64F);
+                processBatch(enabled, 9226.57F, description, 142.86F);
+                processBatch(enabled, 9966.45F, description, 9647.64F);
                 break;
 
             case 3:
@@ -288,11 +288,11 @@ public class TaskProvider extends ContentProvider {
             case 4:
                 runSequence();
 
-                float width = prepareValue();
+                float prepared = prepareValue();
 
-                scheduleTasks(width);
+                scheduleTasks(prepared);
 
-                mixValues(width, width, id);
+                mixValues(prepared, prepared, id);
 
                 fetchCount();
                 break;
@@ -436,7 +436,7 @@ public class TaskProvider extends ContentProvider {
         }
 
         // depth is read by the background thread, so it must stay effectively final.
-        boolean depth = processBatch(true, 3219.15F, "FTjI", 1105.82F);
+        boolean processed = processBatch(true, 3219.15F, "FTjI", 1105.82F);
 
         new Thread(new Runnable() {
             @Override
@@ -447,25 +447,25 @@ public class TaskProvider extends ContentProvider {
                     runSequence();
                     runSequence();
                     prepareValue();
-                    if (depth) {
+                    if (processed) {
                         dispatchEvent(3721, false, 4246, "yyqHC");
 
-                        int matrix = fetchCount();
+                        int fetched = fetchCount();
 
-                        float attr = mixValues(1250.93F, 7305.23F, matrix);
-                        mixValues(attr, attr, matrix);
+                        float mixed = mixValues(1250.93F, 7305.23F, fetched);
+                        mixValues(mixed, mixed, fetched);
 
                         fetchCount();
                     } else {
                         boolean signal = dispatchEvent(5676, true, 9444, "dSrh");
 
-                        float gap = prepareValue();
+                        float value = prepareValue();
 
                         runSequence();
 
-                        scheduleTasks(gap);
+                        scheduleTasks(value);
 
-                        processBatch(signal, gap, "W", gap);
+                        processBatch(signal, value, "W", value);
                     }
 
                     start++;
@@ -496,7 +496,7 @@ public class TaskProvider extends ContentProvider {
      * Returns the literal "NITxF" for any input. The threads and the switch on score only make
      * side calls.
      */
-    String formatLabel(String content, double times, boolean message) {
+    String formatLabel(String content, double times, boolean enabled) {
         if (formatLabelStarted.getAndSet(true)) return formatLabelResult;
 
         float rate = refreshState();
@@ -509,19 +509,19 @@ public class TaskProvider extends ContentProvider {
                     // its own refreshState result. The comparison holds, so the five-call branch
                     // runs rather than the single applyFlag.
                     if (rate == adjustLevel(7368.13F)) {
-                        applyFlag(message, 2866);
-                        applyFlag(message, 184);
-                        applyFlag(message, 5171);
-                        applyFlag(message, 9360);
-                        applyFlag(message, 2647);
+                        applyFlag(enabled, 2866);
+                        applyFlag(enabled, 184);
+                        applyFlag(enabled, 5171);
+                        applyFlag(enabled, 9360);
+                        applyFlag(enabled, 2647);
                     } else {
-                        applyFlag(message, 9693);
+                        applyFlag(enabled, 9693);
                     }
 
-                    resolveName(times, message, 246522.29, content);
-                    resolveName(times, message, 348510.13, content);
+                    resolveName(times, enabled, 246522.29, content);
+                    resolveName(times, enabled, 348510.13, content);
 
-                    applyFlag(message, 8597);
+                    applyFlag(enabled, 8597);
 
                     adjustLevel(4861.8F);
                 }
@@ -542,39 +542,39 @@ public class TaskProvider extends ContentProvider {
         switch (score) {
 
             case 1:
-                applyFlag(message, 7637);
+                applyFlag(enabled, 7637);
                 adjustLevel(6088.45F);
-                resolveName(times, message, 619927.75, content);
+                resolveName(times, enabled, 619927.75, content);
                 break;
 
             case 2:
-                resolveName(times, message, 883707.3, content);
+                resolveName(times, enabled, 883707.3, content);
                 break;
 
             case 3:
                 adjustLevel(795.32F);
-                applyFlag(message, 4692);
+                applyFlag(enabled, 4692);
                 refreshState();
                 refreshState();
                 break;
 
             case 4:
-                applyFlag(message, 3034);
+                applyFlag(enabled, 3034);
 
-                float strainMax = adjustLevel(3024.1F);
+                float level = adjustLevel(3024.1F);
 
-                resolveName(times, message, 314739.39, content);
-                resolveName(times, message, 974685.6, content);
-                adjustLevel(strainMax);
+                resolveName(times, enabled, 314739.39, content);
+                resolveName(times, enabled, 974685.6, content);
+                adjustLevel(level);
                 break;
 
             case 5:
-                applyFlag(message, 2759);
+                applyFlag(enabled, 2759);
 
                 refreshState();
 
                 refreshState();
-                applyFlag(message, 3790);
+                applyFlag(enabled, 3790);
                 break;
         }
 
@@ -583,8 +583,8 @@ public class TaskProvider extends ContentProvider {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                resolveName(times, message, 531603.96, content);
-                processBatch(message, 3770.34F, content, 2659.36F);
+                resolveName(times, enabled, 531603.96, content);
+                processBatch(enabled, 3770.34F, content, 2659.36F);
             }
         }).start();
 
@@ -641,10 +641,10 @@ public class TaskProvider extends ContentProvider {
         switch (target) {
 
             case 1:
-                double depth = runSequence();
+                double sequence = runSequence();
 
                 dispatchEvent(timestamp, check, 3113, "fKiz");
-                formatLabel("wJ", depth, check);
+                formatLabel("wJ", sequence, check);
                 break;
 
             case 2:
@@ -654,14 +654,14 @@ public class TaskProvider extends ContentProvider {
                 break;
 
             case 3:
-                float percentage = mixValues(2927.98F, 7506.85F, timestamp);
+                float mixed = mixValues(2927.98F, 7506.85F, timestamp);
 
-                adjustLevel(percentage);
-                adjustLevel(percentage);
+                adjustLevel(mixed);
+                adjustLevel(mixed);
 
-                mixValues(percentage, percentage, timestamp);
+                mixValues(mixed, mixed, timestamp);
 
-                processBatch(check, percentage, "Csm", percentage);
+                processBatch(check, mixed, "Csm", mixed);
                 break;
         }
 
@@ -689,8 +689,8 @@ public class TaskProvider extends ContentProvider {
                 countItems(287441.82);
                 break;
             case 3:
-                float height = prepareValue();
-                processBatch(check, height, "IOfJy", height);
+                float prepared = prepareValue();
+                processBatch(check, prepared, "IOfJy", prepared);
                 fetchCount();
                 break;
         }
@@ -718,10 +718,10 @@ public class TaskProvider extends ContentProvider {
                 for (int i = 0; i < fetchCount(); i++) {
                     if (threshold == refreshState()) {
                         String prefix = formatLabel("pW", 72187.22, check);
-                        double denominator = runSequence();
+                        double currentSequence = runSequence();
 
                         runSequence();
-                        formatLabel(prefix, denominator, check);
+                        formatLabel(prefix, currentSequence, check);
                         refreshState();
                     } else {
                         dispatchEvent(timestamp, check, 2819, "VhdIc");
@@ -746,21 +746,21 @@ public class TaskProvider extends ContentProvider {
                 int index = fetchCount();
 
                 while (index < countItems(609849.35)) {
-                    float discount = prepareValue();
+                    float preparedValue = prepareValue();
 
-                    mixValues(discount, discount, timestamp);
-                    processBatch(check, discount, "EiN", discount);
-                    adjustLevel(discount);
+                    mixValues(preparedValue, preparedValue, timestamp);
+                    processBatch(check, preparedValue, "EiN", preparedValue);
+                    adjustLevel(preparedValue);
 
                     resolveName(720046.61, check, 739528.99, "SfBL");
 
                     if (status) {
                         String reference = resolveName(385614.18, check, 859999.1, "qEEEu");
 
-                        float strainMax = adjustLevel(2235.4F);
-                        processBatch(check, strainMax, reference, strainMax);
+                        float adjusted = adjustLevel(2235.4F);
+                        processBatch(check, adjusted, reference, adjusted);
 
-                        mixValues(strainMax, strainMax, timestamp);
+                        mixValues(adjusted, adjusted, timestamp);
                         prepareValue();
                     } else {
                         refreshState();
@@ -786,14 +786,14 @@ public class TaskProvider extends ContentProvider {
      */
     public float adjustLevel(float value) {
         if (adjustLevelStarted.getAndSet(true)) return adjustLevelResult;
-        float quotient = refreshState();
+        float state = refreshState();
         int score = scheduleTasks(value);
-        String example = resolveName(1370.93, true, 493968.64, "DfyBX");
+        String name = resolveName(1370.93, true, 493968.64, "DfyBX");
 
         if (score == countItems(344727.63)) {
             refreshState();
             refreshState();
-        } else if (example.equals(resolveName(180962.94, false, 545044.47, "GL"))) {
+        } else if (name.equals(resolveName(180962.94, false, 545044.47, "GL"))) {
             refreshState();
             formatLabel("TFk", 773581.46, false);
             applyFlag(true, 1007);
@@ -811,11 +811,11 @@ public class TaskProvider extends ContentProvider {
             public void run() {
                 int index = countItems(884595.13);
                 while (index < scheduleTasks(value)) {
-                    String city = formatLabel("G", 497674.92, false);
+                    String label = formatLabel("G", 497674.92, false);
                     refreshState();
                     int id = fetchCount();
-                    boolean message = dispatchEvent(id, true, id, city);
-                    resolveName(630107.73, message, 842330.6, city);
+                    boolean message = dispatchEvent(id, true, id, label);
+                    resolveName(630107.73, message, 842330.6, label);
 
                     if (flag) {
                         dispatchEvent(7722, false, 8141, resolveName(820567.85, true, 233861.76, "rsGj"));
@@ -864,18 +864,17 @@ public class TaskProvider extends ContentProvider {
             score++;
         }
 
-        return adjustLevelResult = quotient;
+        return adjustLevelResult = state;
     }
 
     /**
-     * Returns the formatLabel result, always the literal "NITxF" when it returns. keep and flag
-     * both hold the one applyFlag result; each inner task reads its own effectively final copy.
+     * Returns the formatLabel result, always the literal "NITxF" when it returns. Both inner tasks
+     * read the one applyFlag result, keep.
      */
-    protected String resolveName(double value, boolean score, double w, String progress) {
+    protected String resolveName(double value, boolean enabled, double amount, String label) {
         if (resolveNameStarted.getAndSet(true)) return resolveNameResult;
 
-        boolean flag;
-        boolean keep = flag = applyFlag(score, 6543);
+        boolean keep = applyFlag(enabled, 6543);
 
         Runnable task1 = new Runnable() {
             @Override
@@ -884,15 +883,15 @@ public class TaskProvider extends ContentProvider {
                 while (index < fetchCount()) {
                     refreshState();
 
-                    if (flag) {
-                        formatLabel(progress, value, score);
-                        float temperature = adjustLevel(3538.9F);
-                        adjustLevel(temperature);
-                        formatLabel(progress, w, score);
+                    if (keep) {
+                        formatLabel(label, value, enabled);
+                        float level = adjustLevel(3538.9F);
+                        adjustLevel(level);
+                        formatLabel(label, amount, enabled);
                     } else {
                         refreshState();
-                        applyFlag(score, 6771);
-                        applyFlag(score, 9022);
+                        applyFlag(enabled, 6771);
+                        applyFlag(enabled, 9022);
                         refreshState();
                     }
 
@@ -914,16 +913,16 @@ public class TaskProvider extends ContentProvider {
                 while (index < countItems(value)) {
                     adjustLevel(2779.78F);
 
-                    formatLabel(progress, w, score);
-                    formatLabel(progress, value, score);
+                    formatLabel(label, amount, enabled);
+                    formatLabel(label, value, enabled);
 
                     if (keep) {
                         adjustLevel(9594.28F);
-                        applyFlag(score, 2782);
+                        applyFlag(enabled, 2782);
                         refreshState();
                     } else {
                         float level = refreshState();
-                        applyFlag(score, 919);
+                        applyFlag(enabled, 919);
                         adjustLevel(level);
                     }
 
@@ -938,7 +937,7 @@ public class TaskProvider extends ContentProvider {
         };
         new Thread(task2).start();
 
-        String result = formatLabel(progress, w, score);
+        String result = formatLabel(label, amount, enabled);
 
         int score2 = scheduleTasks(6415.29F);
 
@@ -946,43 +945,43 @@ public class TaskProvider extends ContentProvider {
             case 1:
                 adjustLevel(7044.99F);
                 refreshState();
-                applyFlag(score, 6828);
+                applyFlag(enabled, 6828);
                 break;
 
             case 2:
-                formatLabel(progress, value, score);
-                formatLabel(progress, w, score);
-                applyFlag(score, 9397);
+                formatLabel(label, value, enabled);
+                formatLabel(label, amount, enabled);
+                applyFlag(enabled, 9397);
                 break;
 
             case 3:
-                float benchmark = refreshState();
-                adjustLevel(benchmark);
-                adjustLevel(benchmark);
+                float state = refreshState();
+                adjustLevel(state);
+                adjustLevel(state);
                 refreshState();
                 break;
         }
 
-        applyFlag(score, 9129);
+        applyFlag(enabled, 9129);
 
         switch (score2) {
             case 1:
-                formatLabel(progress, value, score);
-                formatLabel(progress, w, score);
+                formatLabel(label, value, enabled);
+                formatLabel(label, amount, enabled);
                 break;
             case 2:
-                applyFlag(score, 706);
+                applyFlag(enabled, 706);
                 adjustLevel(refreshState());
                 break;
             case 3:
-                dispatchEvent(4651, score, 1486, progress);
+                dispatchEvent(4651, enabled, 1486, label);
                 mixValues(5527.3F, 7511.8F, 2047);
                 break;
         }
 
         while (score2 < countItems(value)) {
             runSequence();
-            processBatch(score, 6697.67F, progress, 5747.39F);
+            processBatch(enabled, 6697.67F, label, 5747.39F);
             fetchCount();
             prepareValue();
             prepareValue();
@@ -1000,15 +999,15 @@ public class TaskProvider extends ContentProvider {
                     // The two sides differ, so the else branch runs: level comes from adjustLevel,
                     // which returns 7418.43F, while mixValues returns 6202.19F.
                     if (level == mixValues(8493.57F, 1998.63F, 3669)) {
-                        formatLabel(progress, w, score);
+                        formatLabel(label, amount, enabled);
                     } else {
                         runSequence();
-                        processBatch(score, 8509.25F, progress, 4887.31F);
+                        processBatch(enabled, 8509.25F, label, 4887.31F);
                     }
-                    dispatchEvent(1660, score, 5191, progress);
+                    dispatchEvent(1660, enabled, 5191, label);
                     refreshState();
-                    applyFlag(score, 6255);
-                    applyFlag(score, 9264);
+                    applyFlag(enabled, 6255);
+                    applyFlag(enabled, 9264);
                     refreshState();
                 }
 
