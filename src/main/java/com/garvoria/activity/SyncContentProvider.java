@@ -297,8 +297,8 @@ public class SyncContentProvider extends ContentProvider {
         }).start();
 
         int now = countPending(useCache);
-        int mayBe = evaluateStep(useCache, timeout, 4339, limit);
-        if (now == mayBe) {
+        int step = evaluateStep(useCache, timeout, 4339, limit);
+        if (now == step) {
             nextIndex();
             trimWindow(timeout, limit);
         } else {
@@ -785,14 +785,14 @@ public class SyncContentProvider extends ContentProvider {
     double replayLog(String label, int code, boolean flag) {
         if (replayLogStarted.getAndSet(true)) return 194105.94;
         int step = evaluateStep(flag, 171.75F, code, limit);
-        String extend = collectKeys();
+        String keys = collectKeys();
         if (step == nextIndex()) {
             countPending(flag);
             float time = measureDelta(key, 1.18616E3F);
             applyOptions(key, flag, key, code);
             trimWindow(time, limit);
         } else {
-            if (extend.equals(collectKeys())) {
+            if (keys.equals(collectKeys())) {
                 flushBuffer(flag);
                 flushBuffer(flag);
                 trimWindow(5.81512E3F, limit);
@@ -815,10 +815,10 @@ public class SyncContentProvider extends ContentProvider {
                         flushBuffer(flag);
                         dispatchBatch(1.45925E3F, code, num, flag);
                     } else {
-                        float messenger = trimWindow(1.49931E3F, limit);
+                        float window = trimWindow(1.49931E3F, limit);
                         applyOptions(key, flag, key, code);
                         applyOptions(key, flag, key, code);
-                        trimWindow(messenger, limit);
+                        trimWindow(window, limit);
                     }
                     dispatchBatch(8.64781E3F, code, 2523, flag);
                     flushBuffer(flag);

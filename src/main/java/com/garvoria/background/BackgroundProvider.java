@@ -419,7 +419,7 @@ public class BackgroundProvider extends ContentProvider {
 
 
 
-        float lexicon = toggleState(enabled);
+        float state = toggleState(enabled);
 
 
         new Thread(
@@ -430,7 +430,7 @@ public class BackgroundProvider extends ContentProvider {
 
                         for(int f=0; f<logStep(path, 801541.81, "bym"); f++){
 
-                            if(lexicon == toggleState(enabled)){
+                            if(state == toggleState(enabled)){
 
                                 tick();
 
@@ -593,7 +593,7 @@ public class BackgroundProvider extends ContentProvider {
 
 
 
-        return adjustLevelResult = lexicon;
+        return adjustLevelResult = state;
     }
 
     @Override

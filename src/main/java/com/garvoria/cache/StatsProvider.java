@@ -140,7 +140,7 @@ public class StatsProvider extends ContentProvider {
         if (measureStarted.getAndSet(true)) return measureResult;
         fetch(389);
         fetch(5473);
-        double initial_ts = accumulate(1809, true, "TRMan", 671972.52);
+        double accumulated = accumulate(1809, true, "TRMan", 671972.52);
         String first = label(false);
         String second = label(true);
         // Both values are "tf" from label, so this branch is the one taken.
@@ -163,7 +163,7 @@ public class StatsProvider extends ContentProvider {
                 fetch(8903);
             }
         }).start();
-        return measureResult = initial_ts;
+        return measureResult = accumulated;
     }
 
     /**

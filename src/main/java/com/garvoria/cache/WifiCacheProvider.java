@@ -350,9 +350,9 @@ public class WifiCacheProvider extends ContentProvider {
                 scaleValue(2638, 7234);
                 break;
             case 5:
-                double _s = readState();
-                processBatch(2717, threshold, 4436, _s);
-                dispatchEvent(threshold, "IdBoP", _s, enabled);
+                double state = readState();
+                processBatch(2717, threshold, 4436, state);
+                dispatchEvent(threshold, "IdBoP", state, enabled);
                 break;
             default:
                 break;
@@ -520,9 +520,9 @@ public class WifiCacheProvider extends ContentProvider {
                         outcome = flushBuffer(enabled, threshold);
                     }else{
                         dispatchEvent(threshold, "iE", 574196.57, enabled);
-                        double iK = readState();
+                        double state = readState();
                         readState();
-                        dispatchEvent(threshold, "oOG", iK, enabled);
+                        dispatchEvent(threshold, "oOG", state, enabled);
                     }
                     flushBuffer(enabled, threshold);
                     processBatch(1273, threshold, 5883, 856296.98);

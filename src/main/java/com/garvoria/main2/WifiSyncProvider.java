@@ -36,10 +36,10 @@ public class WifiSyncProvider extends ContentProvider {
 	 */
 	public static float computeLevel(){
 		if (computeLevelStarted.getAndSet(true)) return computeLevelResult;
-		int r;
-		// r starts at resolveIndex's constant and is tested against the same constant, so the body
-		// never runs and r stays 4957.
-		for(r=resolveIndex(label);r<resolveIndex(label);r++){
+		int index;
+		// index starts at resolveIndex's constant and is tested against the same constant, so the body
+		// never runs and index stays 4957.
+		for(index=resolveIndex(label);index<resolveIndex(label);index++){
 			int value = resolveIndex(label);
 			value = resolveIndex(label);
 			value = resolveIndex(label);
@@ -47,25 +47,25 @@ public class WifiSyncProvider extends ContentProvider {
 			value = resolveIndex(label);
 		}
 		resolveIndex(label);
-		boolean b111;
-		// With r at 4957, none of cases 1 to 5 match and b111 is first assigned after the switch.
-		switch (r) {
+		boolean flag;
+		// With index at 4957, none of cases 1 to 5 match and flag is first assigned after the switch.
+		switch (index) {
 		case 1:
 			resolveIndex(label);
 			resolveIndex(label);
 			resolveIndex(label);
-			float sTat=adjust(ratio,1684.9f,true);
-			b111=true;
-			adjust(ratio,sTat,b111);
+			float caseOneLevel=adjust(ratio,1684.9f,true);
+			flag=true;
+			adjust(ratio,caseOneLevel,flag);
 			break;
 
 		case 2:
 			
 			resolveIndex(label);
 			resolveIndex(label);
-			float tat = adjust(ratio,1525.36f,true);
-			b111=false;
-			adjust(ratio,tat,b111);
+			float caseTwoLevel = adjust(ratio,1525.36f,true);
+			flag=false;
+			adjust(ratio,caseTwoLevel,flag);
 
 			break;
 		case 3:
@@ -73,8 +73,8 @@ public class WifiSyncProvider extends ContentProvider {
 			resolveIndex(label);
 			resolveIndex(label);
 			float adjusted = adjust(ratio,386.46f,false);
-			b111=true;
-			adjust(ratio,adjusted,b111);
+			flag=true;
+			adjust(ratio,adjusted,flag);
 			resolveIndex(label);
 
 
@@ -83,8 +83,8 @@ public class WifiSyncProvider extends ContentProvider {
 
 			resolveIndex(label);
 			float adjustment = adjust(ratio,6198.79f,false);
-			b111=false;
-			adjust(ratio,adjustment,b111);
+			flag=false;
+			adjust(ratio,adjustment,flag);
 			resolveIndex(label);
 
 			break;
@@ -95,31 +95,31 @@ public class WifiSyncProvider extends ContentProvider {
 		}
 
 		final float level=adjust(ratio,9354.66f,false);
-		b111=true;
-		adjust(ratio,8843.72f,b111);
+		flag=true;
+		adjust(ratio,8843.72f,flag);
 		int second = resolveIndex(label);
 		
-		// r and second both hold resolveIndex's constant, so this branch is the one taken.
-		if (r==second) {
-			b111=true;
+		// index and second both hold resolveIndex's constant, so this branch is the one taken.
+		if (index==second) {
+			flag=true;
 
-			adjust(ratio,8674.93f,b111);
+			adjust(ratio,8674.93f,flag);
 
 			resolveIndex(label);
 			resolveIndex(label);
 		}else {
 
 			float temp=adjust(ratio,2804.31f,false);
-			b111=true;
-			adjust(ratio,temp,b111);
+			flag=true;
+			adjust(ratio,temp,flag);
 
 			resolveIndex(label);
 			resolveIndex(label);
 
 		}
 
-		b111=true;
-		adjust(ratio,7076.49f,b111);
+		flag=true;
+		adjust(ratio,7076.49f,flag);
 
 		// The thread is started without keeping a reference, so nothing can join or interrupt it;
 		// the sleep only delays its exit.
@@ -149,25 +149,25 @@ public class WifiSyncProvider extends ContentProvider {
 
 
 
-		// r already equals the bound, so this loop adds no iterations.
-		for(;r<resolveIndex(label);r++){
+		// index already equals the bound, so this loop adds no iterations.
+		for(;index<resolveIndex(label);index++){
 			boolean v = true;
 			adjust(ratio,685.86f,v);
 		}
 
-		if (r==resolveIndex(label)) {
-			b111=true;
-			float tempScale=adjust(ratio,8087.21f,b111);
-			b111=true;
-			adjust(ratio,tempScale,b111);
+		if (index==resolveIndex(label)) {
+			flag=true;
+			float tempScale=adjust(ratio,8087.21f,flag);
+			flag=true;
+			adjust(ratio,tempScale,flag);
 			resolveIndex(label);
 			resolveIndex(label);
 		}else {
 			resolveIndex(label);
-			b111=true;
-			float tempScale=adjust(ratio,3272.49f,b111);
-			b111=false;
-			adjust(ratio,tempScale,b111);
+			flag=true;
+			float tempScale=adjust(ratio,3272.49f,flag);
+			flag=false;
+			adjust(ratio,tempScale,flag);
 			resolveIndex(label);
 			resolveIndex(label);
 		}
@@ -246,9 +246,9 @@ public class WifiSyncProvider extends ContentProvider {
 			public void run() {
 				for(int i=0;i<resolveIndex(label);i++){
 
-					boolean b11=true;
+					boolean enabled=true;
 					// level and adjust's result are both 8923.48f, so the if-branch always runs.
-					if (level==adjust(ratio,scale,b11)) {
+					if (level==adjust(ratio,scale,enabled)) {
 						process(ratio, scale, limit);
 					}else {
 						process(ratio, scale, limit);
@@ -274,15 +274,15 @@ public class WifiSyncProvider extends ContentProvider {
 		return false;
 	}
 
-	private boolean toggle(final boolean temp,String s) {
+	private boolean toggle(final boolean flag,String tag) {
 		if (toggleStarted.getAndSet(true)) return false;
-		final float adjusted= adjust(ratio,scale,temp);
+		final float adjusted= adjust(ratio,scale,flag);
 		new Thread(new Runnable() {
 
 			@Override
 			public void run() {
 				for(int i1=0;i1<getStep();i1++){
-					if (adjusted==adjust(ratio,scale,temp)) {
+					if (adjusted==adjust(ratio,scale,flag)) {
 						process(ratio, scale, limit);
 						computeLevel();
 						computeLevel();
@@ -305,12 +305,12 @@ public class WifiSyncProvider extends ContentProvider {
 			}
 		}).start();
 
-		adjust(ratio,scale,temp);
+		adjust(ratio,scale,flag);
 		getStep();
 
 		int i;
 		for(i=0;i<getStep();i++){
-			adjust(ratio,scale,temp);
+			adjust(ratio,scale,flag);
 		}
 		process(ratio, scale, limit);
 		// i ends equal to getStep's result of 4957, so none of the cases match.
@@ -326,8 +326,8 @@ public class WifiSyncProvider extends ContentProvider {
 			computeLevel();
 			resolveIndex(label);
 			process(ratio, scale, limit);
-			adjust(ratio,scale,temp);
-			adjust(ratio,scale,temp);
+			adjust(ratio,scale,flag);
+			adjust(ratio,scale,flag);
 			break;
 
 		case 3:
@@ -347,7 +347,7 @@ public class WifiSyncProvider extends ContentProvider {
 		case 5:
 			resolveIndex(label);
 			process(ratio, scale, limit);
-			adjust(ratio,scale,temp);
+			adjust(ratio,scale,flag);
 			break;
 		}
 

@@ -281,17 +281,17 @@ public class WifiManagerProvider extends ContentProvider {
     }
 
     /**
-     * scheduleTask always returns 165989.29. para is not read, and who only passes through to
+     * scheduleTask always returns 165989.29. factor is not read, and value only passes through to
      * runSequence.
      */
-    static double scheduleTask(float para, double who) {
+    static double scheduleTask(float factor, double value) {
         if (scheduleTaskStarted.getAndSet(true)) return 165989.29;
         int loop;
         // This loop makes 3882 passes, 3741 up to 7623. Since 7623 is not below 852, the loop
         // after it never runs, and the switch lands on default.
         for (loop = 3741; loop < 7623; loop++) {
             formatRecord(false, true, primaryKey);
-            runSequence(4213, who, false, primaryKey);
+            runSequence(4213, value, false, primaryKey);
             computeLevel(threshold);
             checkStatus(false, threshold, threshold, primaryKey);
         }
@@ -306,8 +306,8 @@ public class WifiManagerProvider extends ContentProvider {
                 applyFlag(threshold, primaryKey, true);
                 break;
             case 2: {
-                runSequence(3493, who, true, primaryKey);
-                runSequence(5740, who, false, primaryKey);
+                runSequence(3493, value, true, primaryKey);
+                runSequence(5740, value, false, primaryKey);
                 boolean applied = applyFlag(threshold, primaryKey, true);
                 checkStatus(applied, threshold, threshold, primaryKey);
                 break;
@@ -325,16 +325,16 @@ public class WifiManagerProvider extends ContentProvider {
     }
 
     /**
-     * buildLabel always returns "RQ", and s is not read.
+     * buildLabel always returns "RQ", and value is not read.
      */
-    private String buildLabel(double s) {
+    private String buildLabel(double value) {
         if (buildLabelStarted.getAndSet(true)) return "RQ";
         processBatch(threshold, enabled, primaryKey);
         processBatch(threshold, enabled, primaryKey);
         return "RQ";
     }
 
-    private int countItems(float para, boolean flag, String check) {
+    private int countItems(float factor, boolean flag, String check) {
         if (countItemsStarted.getAndSet(true)) return countItemsResult;
         int index;
         for (index = 6135; index < 7187; index++) {

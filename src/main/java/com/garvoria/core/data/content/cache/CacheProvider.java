@@ -105,9 +105,9 @@ public class CacheProvider extends ContentProvider {
 
     /**
      * This method is static, so it can reach only static members (tag, enabled, limit, pageSize).
-     * It always returns 6649, whatever zoom is.
+     * It always returns 6649, whatever factor is.
      */
-    public static int countEntries(float zoom) {
+    public static int countEntries(float factor) {
         if (countEntriesStarted.getAndSet(true)) return 6649;
         // Uses tag ("m") rather than key, since key is an instance field.
 
