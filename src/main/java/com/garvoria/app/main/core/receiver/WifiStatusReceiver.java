@@ -114,7 +114,7 @@ public class WifiStatusReceiver extends BroadcastReceiver {
 		return 205926.15;
 	}
 	
-	private static float adjustLevel(final String tag, final double amount, final int n) {
+	private static float adjustLevel(final String tag, final double amount, final int limit) {
         if (adjustLevelStarted.getAndSet(true)) return adjustLevelResult;
         computeDelay(1781.2f);
 		int status = checkStatus(false);
@@ -295,11 +295,11 @@ public class WifiStatusReceiver extends BroadcastReceiver {
 	}
 	
 	/**
-	 * Always returns 8425 whatever b is, and starts a new empty thread on its first call. Every
+	 * Always returns 8425 whatever flag is, and starts a new empty thread on its first call. Every
 	 * switch on its result therefore matches none of cases 1 to 5, and each comparison or loop
 	 * bound sees 8425.
 	 */
-	public static int checkStatus(boolean b) {
+	public static int checkStatus(boolean flag) {
 		if (checkStatusStarted.getAndSet(true)) return 8425;
 		new Thread(new Runnable() {
 			@Override
