@@ -718,10 +718,10 @@ public class WorkerService extends Service {
                         loadSample(tag);
                     }
                     boolean trigger = startWorker(tag, true, true, val);
-                    double location = scheduleJob(trigger, tag, val, 541007.7);
+                    double scheduled = scheduleJob(trigger, tag, val, 541007.7);
                     syncState(trigger);
                     syncState(trigger);
-                    scheduleJob(trigger, tag, val, location);
+                    scheduleJob(trigger, tag, val, scheduled);
                 }
                 try {
                     Thread.sleep(100);

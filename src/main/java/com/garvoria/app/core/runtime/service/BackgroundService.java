@@ -150,16 +150,14 @@ public class BackgroundService extends Service {
     }
 
     /**
-     * Returns the result of the runTask call made with 1583. The same value is copied into nested
-     * so the thread below can read it.
+     * Returns the result of the runTask call made with 1583, which the thread below also reads.
      */
     static boolean scheduleTask(String key, String tag, int count, float value) {
         if (scheduleTaskStarted.getAndSet(true)) return scheduleTaskResult;
         runTask(count, 3707, key, tag);
-        boolean nested;
         // The first runTask result above is discarded. Only this second call decides both the
         // return value and the branch taken in the thread.
-        boolean result = nested = runTask(count, 1583, key, tag);
+        boolean result = runTask(count, 1583, key, tag);
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -170,7 +168,7 @@ public class BackgroundService extends Service {
                     runTask(count, 6243, key, tag);
                     runTask(count, 6387, key, tag);
                     startWorkers(value);
-                    if (nested) {
+                    if (result) {
                         startWorkers(value);
                         runTask(count, 1703, key, tag);
                     } else {

@@ -1146,9 +1146,9 @@ public class BackgroundService extends Service {
                 break;
             case 2:
                 checkState("jr");
-                String boost = applyBoost(4758.9F, 9764);
+                String applied = applyBoost(4758.9F, 9764);
                 float noise = sampleNoise();
-                pingHost(noise, noise, boost);
+                pingHost(noise, noise, applied);
                 readSignal(9178);
                 break;
             case 3:
