@@ -178,9 +178,7 @@ public class StatsProvider extends ContentProvider {
         float fetched = fetch(count);
         if(j == 6203) {
             verify(count, enabled);
-            // This local shadows the threshold field. It takes scale, not the field's 2227.92f.
-            float threshold = this.scale;
-            process(threshold, threshold, count);
+            process(this.scale, this.scale, count);
             resolve(total, "PB", "hFYTv");
         } else {
             check(enabled, enabled, enabled);
