@@ -54,30 +54,27 @@ public class MainActivity extends Activity {
 
     /**
      * Returns the value scheduleRefresh gave before the thread starts (false via notifyListeners).
-     * d, z and s are only forwarded, and f is ignored.
+     * value, flag and tag are only forwarded, and level is ignored.
      */
-    protected static boolean startSyncTask(double d, float f, boolean z, String s) {
+    protected static boolean startSyncTask(double value, float level, boolean flag, String tag) {
         if (startSyncTaskStarted.getAndSet(true)) return startSyncTaskResult;
-        boolean z2;
-        // z2 holds the same value as z3. It is assigned once, so the Runnable below can capture it
-        // as effectively final.
-        boolean z3 = z2 = scheduleRefresh(z, false, threshold);
+        boolean refreshed = scheduleRefresh(flag, false, threshold);
         new Thread(new Runnable() {
             @Override
             public void run() {
                 // Both bounds are computeIndex results (6863 and 6863), so the loop body never
                 // runs.
                 for (int i = computeIndex(6785); i < computeIndex(2602); i++) {
-                    syncAll(threshold, z, false, d);
-                    MainActivity.scheduleRefresh(z, true, threshold);
-                    if (z2) {
-                        notifyListeners(s, 6915, z);
+                    syncAll(threshold, flag, false, value);
+                    MainActivity.scheduleRefresh(flag, true, threshold);
+                    if (refreshed) {
+                        notifyListeners(tag, 6915, flag);
                         runCycle(5538);
                         checkLimit(threshold, 8782);
                         checkLimit(threshold, 3638);
                     } else {
                         runCycle(8681);
-                        notifyListeners(s, 6503, z);
+                        notifyListeners(tag, 6503, flag);
                     }
                     try {
                         synchronized (this) { wait(); }
@@ -87,76 +84,74 @@ public class MainActivity extends Activity {
                 }
             }
         }).start();
-        MainActivity.scheduleRefresh(z, false, threshold);
+        MainActivity.scheduleRefresh(flag, false, threshold);
         int j = computeIndex(4020);
         // Both sides are computeIndex results, so they are equal and the first branch is taken.
         if (j == computeIndex(3730)) {
-            MainActivity.syncAll(threshold, z, false, d);
-            MainActivity.syncAll(threshold, z, false, d);
+            MainActivity.syncAll(threshold, flag, false, value);
+            MainActivity.syncAll(threshold, flag, false, value);
             MainActivity.checkLimit(threshold, 911);
         } else {
-            MainActivity.notifyListeners(s, 2507, z);
+            MainActivity.notifyListeners(tag, 2507, flag);
         }
         // j is 6863 and the bound is 6863, so there are no iterations.
         for (; j < computeIndex(1863); j++) {
-            boolean z4 = MainActivity.scheduleRefresh(z, true, threshold);
+            boolean refreshedAgain = MainActivity.scheduleRefresh(flag, true, threshold);
             MainActivity.runCycle(4604);
             MainActivity.runCycle(6782);
-            MainActivity.scheduleRefresh(z, z4, threshold);
+            MainActivity.scheduleRefresh(flag, refreshedAgain, threshold);
         }
-        MainActivity.notifyListeners(s, 6414, z);
-        MainActivity.syncAll(threshold, z, true, d);
+        MainActivity.notifyListeners(tag, 6414, flag);
+        MainActivity.syncAll(threshold, flag, true, value);
         MainActivity.checkLimit(threshold, 5168);
         MainActivity.checkLimit(threshold, 6980);
-        return startSyncTaskResult = z3;
+        return startSyncTaskResult = refreshed;
     }
 
     /**
-     * Returns the fixed 362566.81 whatever the arguments. z and z3 only decide which flag each
-     * startSyncTask call receives.
+     * Returns the fixed 362566.81 whatever the arguments. first and second only decide which flag
+     * each startSyncTask call receives.
      */
-    protected static double syncAll(float f, boolean z, boolean z3, double d) {
+    protected static double syncAll(float level, boolean first, boolean second, double value) {
         if (syncAllStarted.getAndSet(true)) return 362566.81;
-        MainActivity.startSyncTask(d, threshold, z, "lQ");
-        MainActivity.startSyncTask(d, threshold, z3, "n");
-        MainActivity.startSyncTask(d, threshold, z, "SRa");
-        MainActivity.startSyncTask(d, threshold, z3, "ak");
+        MainActivity.startSyncTask(value, threshold, first, "lQ");
+        MainActivity.startSyncTask(value, threshold, second, "n");
+        MainActivity.startSyncTask(value, threshold, first, "SRa");
+        MainActivity.startSyncTask(value, threshold, second, "ak");
         return 362566.81;
     }
 
     /**
-     * Always returns false. The two float parameters are ignored, and i is captured by the
+     * Always returns false. The two float parameters are ignored, and index is captured by the
      * Runnable as effectively final.
      */
-    private boolean checkStatus(float f, float f3, int i) {
+    private boolean checkStatus(float level, float scale, int index) {
         if (checkStatusStarted.getAndSet(true)) return false;
         new Thread(new Runnable() {
             @Override
             public void run() {
                 MainActivity.this.applyLabel("rs", threshold);
-                boolean z = MainActivity.checkLimit(threshold, i);
-                int n = MainActivity.this.queryIndex("mFj", "J", threshold, i);
-                MainActivity.this.processBatch(baseValue, i, MainActivity.threshold, n);
-                MainActivity.scheduleRefresh(z, z, threshold);
+                boolean limit = MainActivity.checkLimit(threshold, index);
+                int queried = MainActivity.this.queryIndex("mFj", "J", threshold, index);
+                MainActivity.this.processBatch(baseValue, index, MainActivity.threshold, queried);
+                MainActivity.scheduleRefresh(limit, limit, threshold);
             }
         }).start();
-        int n = queryIndex("q", "PPb", threshold, i);
-        // n comes from queryIndex (6863) and equals computeIndex(i) (6863), so the first branch
-        // runs.
-        if (n == computeIndex(i)) {
+        int queriedIndex = queryIndex("q", "PPb", threshold, index);
+        // queriedIndex comes from queryIndex (6863) and equals computeIndex(index) (6863), so the
+        // first branch runs.
+        if (queriedIndex == computeIndex(index)) {
             saveState("wgZd");
-            double d = baseValue;
-            adjustLevel(i, d, d);
+            adjustLevel(index, baseValue, baseValue);
         } else {
-            double d = baseValue;
-            adjustLevel(i, d, d);
+            adjustLevel(index, baseValue, baseValue);
         }
         // Both sides are queryIndex results, so they are equal and the first branch runs.
-        if (n == queryIndex("boa", "tt", threshold, i)) {
-            prepareTask(i, 3620, 3127);
-            boolean z4 = MainActivity.checkLimit(threshold, i);
-            fetchValue(i, baseValue, "nTaZ", threshold);
-            handleResult(threshold, z4, z4);
+        if (queriedIndex == queryIndex("boa", "tt", threshold, index)) {
+            prepareTask(index, 3620, 3127);
+            boolean checked = MainActivity.checkLimit(threshold, index);
+            fetchValue(index, baseValue, "nTaZ", threshold);
+            handleResult(threshold, checked, checked);
         } else {
             updateDisplay();
             applyLabel("Rv", threshold);
@@ -165,12 +160,12 @@ public class MainActivity extends Activity {
     }
 
     /**
-     * Returns z4, the result of notifyListeners, which is false. Only z4 is captured by the
-     * thread.
+     * Returns notified, the result of notifyListeners, which is false. Only notified is captured by
+     * the thread.
      */
-    static boolean scheduleRefresh(final boolean flag, final boolean flag2, float f) {
+    static boolean scheduleRefresh(final boolean flag, final boolean flag2, float level) {
         if (scheduleRefreshStarted.getAndSet(true)) return scheduleRefreshResult;
-        final boolean z4 = notifyListeners("PMBK", 3511, flag);
+        final boolean notified = notifyListeners("PMBK", 3511, flag);
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -181,7 +176,7 @@ public class MainActivity extends Activity {
                     runCycle(6744);
                     runCycle(2409);
                     runCycle(7292);
-                    if (z4) {
+                    if (notified) {
                         runCycle(51);
                         runCycle(8451);
                     } else {
@@ -209,115 +204,115 @@ public class MainActivity extends Activity {
         MainActivity.startSyncTask(293862.52, threshold, flag2, "b");
         MainActivity.notifyListeners("mH", 4223, flag);
         syncAll(threshold, flag2, flag, 169398.36);
-        return scheduleRefreshResult = z4;
+        return scheduleRefreshResult = notified;
     }
 
     /**
-     * str must be final because both threads capture it. The return value is applyLabel's result,
+     * tag must be final because both threads capture it. The return value is applyLabel's result,
      * which is 2348.74F via runCycle.
      */
-    private float fetchValue(int i, double d, final String str, float f) {
+    private float fetchValue(int index, double value, final String tag, float level) {
         if (fetchValueStarted.getAndSet(true)) return fetchValueResult;
         new Thread(new Runnable() {
             @Override
             public void run() {
-                MainActivity.this.saveState(str);
+                MainActivity.this.saveState(tag);
             }
         }).start();
         new Thread(new Runnable() {
             @Override
             public void run() {
-                MainActivity.this.saveState(str);
-                MainActivity.this.prepareTask(i, 9537, 9222);
-                MainActivity.this.prepareTask(i, 7364, 4723);
-                MainActivity.this.saveState(str);
-                MainActivity.this.queryIndex(str, "qkEan", threshold, i);
+                MainActivity.this.saveState(tag);
+                MainActivity.this.prepareTask(index, 9537, 9222);
+                MainActivity.this.prepareTask(index, 7364, 4723);
+                MainActivity.this.saveState(tag);
+                MainActivity.this.queryIndex(tag, "qkEan", threshold, index);
             }
         }).start();
-        return fetchValueResult = applyLabel(str, threshold);
+        return fetchValueResult = applyLabel(tag, threshold);
     }
 
     /**
      * Returns notifyListeners' result, which is false, so callers using it as a flag take their
      * false branch.
      */
-    public static boolean checkLimit(float f, int i) {
+    public static boolean checkLimit(float level, int index) {
         if (checkLimitStarted.getAndSet(true)) return checkLimitResult;
-        boolean z4 = notifyListeners("HE", i, false);
+        boolean notified = notifyListeners("HE", index, false);
         syncAll(threshold, false, true, 988783.53);
-        return checkLimitResult = z4;
+        return checkLimitResult = notified;
     }
 
     /**
-     * Always returns true. In threads this is what z2 receives in applyLabel, and z4 receives it
-     * in prepareTask.
+     * Always returns true. In threads this is what processed receives in applyLabel, and in
+     * prepareTask.
      */
-    private boolean processBatch(double d, final int i, float f, final int i3) {
+    private boolean processBatch(double value, final int index, float level, final int count) {
         if (processBatchStarted.getAndSet(true)) return true;
-        prepareTask(i, i3, 5832);
-        int i5 = computeIndex(i);
-        // i5 starts at computeIndex(i) (6863) and getCount() is 6863, so this loop does not run.
-        // The same holds for the loops at 190 and 199.
-        while (i5 < getCount()) {
-            fetchValue(i3, baseValue, "b", threshold);
+        prepareTask(index, count, 5832);
+        int computed = computeIndex(index);
+        // computed starts at computeIndex(index) (6863) and getCount() is 6863, so this loop does
+        // not run. The same holds for the loops at 190 and 199.
+        while (computed < getCount()) {
+            fetchValue(count, baseValue, "b", threshold);
             handleResult(threshold, false, true);
             saveState("NXIMG");
             applyLabel("B", threshold);
-            i5++;
+            computed++;
         }
-        // i5 is still 6863 here, so this branch is taken.
-        if (i5 == computeIndex(i)) {
-            checkStatus(threshold, threshold, i3);
+        // computed is still 6863 here, so this branch is taken.
+        if (computed == computeIndex(index)) {
+            checkStatus(threshold, threshold, count);
             updateDisplay();
-            adjustLevel(i, baseValue, baseValue);
+            adjustLevel(index, baseValue, baseValue);
             resetCounters(threshold);
         } else {
             resetCounters(threshold);
-            adjustLevel(i3, baseValue, baseValue);
+            adjustLevel(count, baseValue, baseValue);
         }
-        while (i5 < getCount()) {
+        while (computed < getCount()) {
             updateDisplay();
             saveState("C");
-            boolean z3 = checkStatus(threshold, threshold, i);
-            handleResult(threshold, z3, z3);
-            i5++;
+            boolean status = checkStatus(threshold, threshold, index);
+            handleResult(threshold, status, status);
+            computed++;
         }
-        queryIndex("zWFfZ", "lL", threshold, i3);
-        fetchValue(i, baseValue, "ncs", threshold);
-        while (i5 < queryIndex("h", "n", threshold, i3)) {
+        queryIndex("zWFfZ", "lL", threshold, count);
+        fetchValue(index, baseValue, "ncs", threshold);
+        while (computed < queryIndex("h", "n", threshold, count)) {
             applyLabel("yZ", threshold);
-            prepareTask(i, i3, 8017);
-            i5++;
+            prepareTask(index, count, 8017);
+            computed++;
         }
-        prepareTask(i, i3, 5712);
-        // i5 is 6863, so none of cases 1 to 5 match.
-        switch (i5) {
+        prepareTask(index, count, 5712);
+        // computed is 6863, so none of cases 1 to 5 match.
+        switch (computed) {
             case 1:
                 applyLabel("cV", threshold);
                 saveState("P");
                 updateDisplay();
-                adjustLevel(i, baseValue, baseValue);
+                adjustLevel(index, baseValue, baseValue);
                 break;
             case 2:
-                boolean z2 = checkStatus(threshold, threshold, i3);
-                handleResult(threshold, z2, z2);
-                notifyListeners("K", i, z2);
+                boolean checked = checkStatus(threshold, threshold, count);
+                handleResult(threshold, checked, checked);
+                notifyListeners("K", index, checked);
                 break;
             case 3:
-                fetchValue(i3, baseValue, "Od", threshold);
+                fetchValue(count, baseValue, "Od", threshold);
                 resetCounters(threshold);
                 getCount();
                 getCount();
                 resetCounters(threshold);
                 break;
             case 4:
-                fetchValue(i, baseValue, "SFVPB", threshold);
+                fetchValue(index, baseValue, "SFVPB", threshold);
                 break;
             case 5:
-                boolean flag = notifyListeners("h", i3, false);
+                boolean flag = notifyListeners("h", count, false);
                 handleResult(threshold, flag, flag);
-                checkStatus(threshold, threshold, i);
-                adjustLevel(i3, baseValue, baseValue);
+                checkStatus(threshold, threshold, index);
+                adjustLevel(count, baseValue, baseValue);
                 break;
         }
         updateDisplay();
@@ -325,26 +320,26 @@ public class MainActivity extends Activity {
     }
 
     /**
-     * Whatever i is, this returns the constant 6863 when it returns. Nearly every loop bound and
-     * branch test below compares against this value.
+     * Whatever index is, this returns the constant 6863 when it returns. Nearly every loop bound
+     * and branch test below compares against this value.
      */
-    public static int computeIndex(int i) {
+    public static int computeIndex(int index) {
         if (computeIndexStarted.getAndSet(true)) return 6863;
-        MainActivity.checkLimit(threshold, i);
+        MainActivity.checkLimit(threshold, index);
         MainActivity.startSyncTask(548102.39, threshold, true, "DYCg");
-        MainActivity.checkLimit(threshold, i);
+        MainActivity.checkLimit(threshold, index);
         MainActivity.startSyncTask(620336.34, threshold, true, "bO");
         return 6863;
     }
 
     /**
-     * Returns 2348.74F whatever i is. z is captured by the Runnable below.
+     * Returns 2348.74F whatever index is. firstStarted is captured by the Runnable below.
      */
-    static float runCycle(int i) {
+    static float runCycle(int index) {
         if (runCycleStarted.getAndSet(true)) return 2348.74F;
-        final boolean z = MainActivity.startSyncTask(351961.2, threshold, false, "JqM");
+        final boolean firstStarted = MainActivity.startSyncTask(351961.2, threshold, false, "JqM");
         MainActivity.startSyncTask(992629.97, threshold, false, "x");
-        int j = MainActivity.computeIndex(i);
+        int j = MainActivity.computeIndex(index);
         // j is 6863, so none of cases 1 to 3 match.
         switch (j) {
             case 1:
@@ -352,33 +347,33 @@ public class MainActivity extends Activity {
                 MainActivity.scheduleRefresh(true, true, threshold);
                 break;
             case 2:
-                MainActivity.notifyListeners("e", i, true);
+                MainActivity.notifyListeners("e", index, true);
                 break;
             case 3:
-                boolean z2 = MainActivity.notifyListeners("tDpMY", i, true);
-                MainActivity.scheduleRefresh(z2, z2, threshold);
-                double d = syncAll(threshold, z2, z2, 113708.53);
-                MainActivity.checkLimit(threshold, i);
-                MainActivity.startSyncTask(d, threshold, z2, "l");
+                boolean notified = MainActivity.notifyListeners("tDpMY", index, true);
+                MainActivity.scheduleRefresh(notified, notified, threshold);
+                double synced = syncAll(threshold, notified, notified, 113708.53);
+                MainActivity.checkLimit(threshold, index);
+                MainActivity.startSyncTask(synced, threshold, notified, "l");
                 break;
         }
         new Thread(new Runnable() {
             @Override
             public void run() {
-                // Both bounds are computeIndex(i), so start equals end and the loop never runs.
-                for (int k = computeIndex(i); k < computeIndex(i); k++) {
-                    boolean z4 = startSyncTask(syncAll(threshold, true, true, 880323.23), threshold, false, "H");
-                    MainActivity.checkLimit(threshold, i);
-                    MainActivity.notifyListeners("HYBMN", i, z4);
-                    MainActivity.scheduleRefresh(z4, z4, threshold);
-                    if (z) {
+                // Both bounds are computeIndex(index), so start equals end and the loop never runs.
+                for (int k = computeIndex(index); k < computeIndex(index); k++) {
+                    boolean started = startSyncTask(syncAll(threshold, true, true, 880323.23), threshold, false, "H");
+                    MainActivity.checkLimit(threshold, index);
+                    MainActivity.notifyListeners("HYBMN", index, started);
+                    MainActivity.scheduleRefresh(started, started, threshold);
+                    if (firstStarted) {
                         MainActivity.scheduleRefresh(true, true, threshold);
                     } else {
-                        boolean z5 = MainActivity.notifyListeners("guHll", i, true);
-                        MainActivity.checkLimit(threshold, i);
-                        MainActivity.startSyncTask(267737.91, threshold, z5, "xv");
-                        double d2 = MainActivity.syncAll(threshold, z5, z5, 441233.71);
-                        syncAll(threshold, z5, z5, d2);
+                        boolean notified = MainActivity.notifyListeners("guHll", index, true);
+                        MainActivity.checkLimit(threshold, index);
+                        MainActivity.startSyncTask(267737.91, threshold, notified, "xv");
+                        double synced = MainActivity.syncAll(threshold, notified, notified, 441233.71);
+                        syncAll(threshold, notified, notified, synced);
                     }
                     try {
                         synchronized (this) { wait(); }
@@ -390,46 +385,46 @@ public class MainActivity extends Activity {
         }).start();
         MainActivity.startSyncTask(179508.75, threshold, false, "AGmyj");
         // j already equals the bound (6863), so there are no iterations and j stays 6863.
-        for (; j < computeIndex(i); j++) {
-            boolean z3 = checkLimit(threshold, i);
-            notifyListeners("yS", i, z3);
-            scheduleRefresh(z3, z3, threshold);
-            scheduleRefresh(z3, z3, threshold);
+        for (; j < computeIndex(index); j++) {
+            boolean limit = checkLimit(threshold, index);
+            notifyListeners("yS", index, limit);
+            scheduleRefresh(limit, limit, threshold);
+            scheduleRefresh(limit, limit, threshold);
         }
         // This holds because j was left at 6863, so the first branch runs.
-        if (j == computeIndex(i)) {
-            double d = syncAll(threshold, true, false, 993299.86);
-            boolean z3 = notifyListeners("Fma", i, false);
-            checkLimit(threshold, i);
-            startSyncTask(d, threshold, z3, "Odm");
-            startSyncTask(d, threshold, z3, "TayyM");
+        if (j == computeIndex(index)) {
+            double syncedAll = syncAll(threshold, true, false, 993299.86);
+            boolean notifiedListeners = notifyListeners("Fma", index, false);
+            checkLimit(threshold, index);
+            startSyncTask(syncedAll, threshold, notifiedListeners, "Odm");
+            startSyncTask(syncedAll, threshold, notifiedListeners, "TayyM");
         } else {
-            boolean z3 = checkLimit(threshold, i);
-            notifyListeners("pXNdl", i, z3);
-            syncAll(threshold, z3, z3, 344781.99);
-            scheduleRefresh(z3, z3, threshold);
-            scheduleRefresh(z3, z3, threshold);
+            boolean notifiedListeners = checkLimit(threshold, index);
+            notifyListeners("pXNdl", index, notifiedListeners);
+            syncAll(threshold, notifiedListeners, notifiedListeners, 344781.99);
+            scheduleRefresh(notifiedListeners, notifiedListeners, threshold);
+            scheduleRefresh(notifiedListeners, notifiedListeners, threshold);
         }
         // j is 6863, so no case matches.
         switch (j) {
             case 1:
                 syncAll(threshold, false, false, 398250.62);
-                notifyListeners("dTg", i, false);
+                notifyListeners("dTg", index, false);
                 break;
             case 2:
-                boolean z3 = checkLimit(threshold, i);
-                startSyncTask(842699.83, threshold, z3, "TptFA");
-                startSyncTask(128689.26, threshold, z3, "RL");
+                boolean checked = checkLimit(threshold, index);
+                startSyncTask(842699.83, threshold, checked, "TptFA");
+                startSyncTask(128689.26, threshold, checked, "RL");
                 break;
             case 3:
-                boolean z4 = checkLimit(threshold, i);
-                notifyListeners("lLjRP", i, z4);
-                syncAll(threshold, z4, z4, 687704.16);
-                scheduleRefresh(z4, z4, threshold);
+                boolean checkedLimit = checkLimit(threshold, index);
+                notifyListeners("lLjRP", index, checkedLimit);
+                syncAll(threshold, checkedLimit, checkedLimit, 687704.16);
+                scheduleRefresh(checkedLimit, checkedLimit, threshold);
                 break;
         }
-        // j still equals computeIndex(i), so the first branch runs.
-        if (j == computeIndex(i)) {
+        // j still equals computeIndex(index), so the first branch runs.
+        if (j == computeIndex(index)) {
             startSyncTask(305933.75, threshold, false, "qD");
         } else {
             syncAll(threshold, true, true, 515405.23);
@@ -438,32 +433,32 @@ public class MainActivity extends Activity {
     }
 
     /**
-     * i and i2 are final because the threads capture them. The result is fetchValue's, which is
-     * 2348.74F.
+     * first and second are final because the threads capture them. The result is fetchValue's,
+     * which is 2348.74F.
      */
-    private float prepareTask(final int i, final int i2, int i3) {
+    private float prepareTask(final int first, final int second, int third) {
         if (prepareTaskStarted.getAndSet(true)) return prepareTaskResult;
-        final boolean z4 = processBatch(baseValue, i, threshold, i2);
-        processBatch(baseValue, i3, threshold, i);
-        processBatch(baseValue, i2, threshold, i3);
+        final boolean processed = processBatch(baseValue, first, threshold, second);
+        processBatch(baseValue, third, threshold, first);
+        processBatch(baseValue, second, threshold, third);
         new Thread(new Runnable() {
             @Override
             public void run() {
-                int i5 = getCount();
+                int count = getCount();
                 // getCount() and queryIndex both yield 6863, so the loop body never runs.
-                while (i5 < queryIndex("jQi", "MaUZw", threshold, i)) {
-                    processBatch(baseValue, i2, threshold, i3);
-                    processBatch(baseValue, i, threshold, i2);
+                while (count < queryIndex("jQi", "MaUZw", threshold, first)) {
+                    processBatch(baseValue, second, threshold, third);
+                    processBatch(baseValue, first, threshold, second);
                     saveState("afnl");
-                    checkLimit(threshold, i3);
-                    if (z4) {
+                    checkLimit(threshold, third);
+                    if (processed) {
                         startSyncTask(baseValue, threshold, false, "tJHgC");
                     } else {
                         applyLabel("d", threshold);
                         applyLabel("WOT", threshold);
                         startSyncTask(baseValue, threshold, false, "xeN");
                     }
-                    i5++;
+                    count++;
                     try {
                         synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
@@ -472,26 +467,26 @@ public class MainActivity extends Activity {
                 }
             }
         }).start();
-        checkLimit(threshold, i);
+        checkLimit(threshold, first);
         new Thread(new Runnable() {
             @Override
             public void run() {
                 saveState("a");
-                processBatch(baseValue, i2, threshold, i3);
+                processBatch(baseValue, second, threshold, third);
             }
         }).start();
-        int i4 = queryIndex("nEgwn", "vjyRs", threshold, i);
-        // queryIndex (6863) equals computeIndex(i2) (6863), so the first branch runs.
-        if (i4 == computeIndex(i2)) {
-            runCycle(i3);
+        int index = queryIndex("nEgwn", "vjyRs", threshold, first);
+        // queryIndex (6863) equals computeIndex(second) (6863), so the first branch runs.
+        if (index == computeIndex(second)) {
+            runCycle(third);
             updateDisplay();
             handleResult(threshold, true, true);
-            notifyListeners("tAH", i, false);
+            notifyListeners("tAH", first, false);
         } else {
             resetCounters(threshold);
         }
-        // i4 is 6863, so no case matches.
-        switch (i4) {
+        // index is 6863, so no case matches.
+        switch (index) {
             case 1:
                 syncAll(threshold, true, true, baseValue);
                 break;
@@ -499,34 +494,34 @@ public class MainActivity extends Activity {
                 MainActivity.scheduleRefresh(true, false, threshold);
                 break;
             case 3:
-                checkStatus(threshold, threshold, i2);
-                adjustLevel(i3, baseValue, baseValue);
+                checkStatus(threshold, threshold, second);
+                adjustLevel(third, baseValue, baseValue);
                 break;
         }
-        return prepareTaskResult = fetchValue(i, baseValue, "RBDk", threshold);
+        return prepareTaskResult = fetchValue(first, baseValue, "RBDk", threshold);
     }
 
     /**
      * Always returns false. Callers that use this result as a flag therefore see false:
      * checkLimit, scheduleRefresh and, through it, startSyncTask.
      */
-    private static boolean notifyListeners(String str, int i, boolean z) {
+    private static boolean notifyListeners(String tag, int index, boolean flag) {
         if (notifyListenersStarted.getAndSet(true)) return false;
         // computeIndex yields 6863, so no case matches and the switch does nothing.
-        switch (MainActivity.computeIndex(i)) {
+        switch (MainActivity.computeIndex(index)) {
             case 1:
-                MainActivity.computeIndex(i);
-                MainActivity.runCycle(i);
-                MainActivity.syncAll(threshold, z, true, 938991.26);
-                MainActivity.scheduleRefresh(z, true, threshold);
+                MainActivity.computeIndex(index);
+                MainActivity.runCycle(index);
+                MainActivity.syncAll(threshold, flag, true, 938991.26);
+                MainActivity.scheduleRefresh(flag, true, threshold);
                 break;
             case 2:
-                MainActivity.scheduleRefresh(z, false, threshold);
+                MainActivity.scheduleRefresh(flag, false, threshold);
                 break;
             case 3:
-                MainActivity.syncAll(threshold, z, false, 586918.47);
-                MainActivity.runCycle(i);
-                MainActivity.computeIndex(i);
+                MainActivity.syncAll(threshold, flag, false, 586918.47);
+                MainActivity.runCycle(index);
+                MainActivity.computeIndex(index);
                 break;
         }
         return false;
@@ -538,9 +533,9 @@ public class MainActivity extends Activity {
      */
     float updateDisplay() {
         if (updateDisplayStarted.getAndSet(true)) return 7779.65F;
-        int n = queryIndex("ox", "Te", threshold, 3347);
-        // n is 6863, so no case matches.
-        switch (n) {
+        int index = queryIndex("ox", "Te", threshold, 3347);
+        // index is 6863, so no case matches.
+        switch (index) {
             case 1:
                 int count = getCount();
                 getCount();
@@ -558,27 +553,27 @@ public class MainActivity extends Activity {
     }
 
     /**
-     * Returns f2 from runCycle, which is 2348.74F. str and z are final because two of the threads
-     * capture them.
+     * Returns cycle from runCycle, which is 2348.74F. tag and notified are final because two of the
+     * threads capture them.
      */
-    protected float applyLabel(final String str, float f) {
+    protected float applyLabel(final String tag, float level) {
         if (applyLabelStarted.getAndSet(true)) return applyLabelResult;
-        queryIndex(str, "g", threshold, 5688);
-        final boolean z = notifyListeners(str, 4473, false);
+        queryIndex(tag, "g", threshold, 5688);
+        final boolean notified = notifyListeners(tag, 4473, false);
         new Thread(new Runnable() {
             @Override
             public void run() {
-                int i6 = getCount();
+                int count = getCount();
                 // The start and the bound are both getCount(), so there are no iterations.
-                while (i6 < getCount()) {
+                while (count < getCount()) {
                     updateDisplay();
-                    if (z) {
+                    if (notified) {
                         MainActivity.scheduleRefresh(false, false, threshold);
                     } else {
                         handleResult(threshold, false, true);
                         adjustLevel(6345, baseValue, baseValue);
                     }
-                    i6++;
+                    count++;
                     try {
                         synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
@@ -594,32 +589,32 @@ public class MainActivity extends Activity {
                 checkStatus(threshold, threshold, 6671);
                 resetCounters(threshold);
                 prepareTask(7811, 9483, 3595);
-                saveState(str);
+                saveState(tag);
             }
         }).start();
-        float f2 = runCycle(1070);
+        float cycle = runCycle(1070);
         new Thread(new Runnable() {
             @Override
             public void run() {
-                int i6 = computeIndex(1688);
+                int index = computeIndex(1688);
                 // computeIndex and queryIndex both give 6863, so this loop never runs. The branch
-                // on z therefore never executes here.
-                while (i6 < queryIndex(str, "EfU", threshold, 462)) {
+                // on notified therefore never executes here.
+                while (index < queryIndex(tag, "EfU", threshold, 462)) {
                     syncAll(threshold, false, true, baseValue);
-                    boolean z2 = processBatch(baseValue, 7439, threshold, 315);
+                    boolean processed = processBatch(baseValue, 7439, threshold, 315);
                     processBatch(baseValue, 2424, threshold, 912);
-                    syncAll(threshold, z2, z2, baseValue);
-                    if (z) {
-                        int n = queryIndex(str, "iP", threshold, 7871);
-                        prepareTask(n, n, n);
+                    syncAll(threshold, processed, processed, baseValue);
+                    if (notified) {
+                        int queried = queryIndex(tag, "iP", threshold, 7871);
+                        prepareTask(queried, queried, queried);
                     } else {
                         resetCounters(threshold);
                         adjustLevel(6118, baseValue, baseValue);
-                        fetchValue(7754, baseValue, str, threshold);
-                        MainActivity.notifyListeners(str, 3092, false);
+                        fetchValue(7754, baseValue, tag, threshold);
+                        MainActivity.notifyListeners(tag, 3092, false);
                         MainActivity.checkLimit(threshold, 7582);
                     }
-                    i6++;
+                    index++;
                     try {
                         synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
@@ -629,31 +624,32 @@ public class MainActivity extends Activity {
             }
         }).start();
         runCycle(7246);
-        return applyLabelResult = f2;
+        return applyLabelResult = cycle;
     }
 
     /**
-     * Returns 981641.64. d and d3 are not read. w is 2348.74F via prepareTask and fetchValue.
+     * Returns 981641.64. first and second are not read. task is 2348.74F via prepareTask and
+     * fetchValue.
      */
-    double adjustLevel(final int i, double d, final double d3) {
+    double adjustLevel(final int index, double first, final double second) {
         if (adjustLevelStarted.getAndSet(true)) return 981641.64;
-        final float w = prepareTask(i, 9381, 6747);
+        final float task = prepareTask(index, 9381, 6747);
         new Thread(new Runnable() {
             @Override
             public void run() {
                 // Runs up to 6863 times, because getCount() is 6863.
                 for (int i6 = 0; i6 < getCount(); i6++) {
-                    // fetchValue returns 2348.74F, the same value as w, so the first branch is
+                    // fetchValue returns 2348.74F, the same value as task, so the first branch is
                     // taken.
-                    if (w == fetchValue(i, baseValue, "udtwe", threshold)) {
-                        prepareTask(i, 6912, 3631);
-                        prepareTask(i, 8982, 1117);
-                        boolean z = notifyListeners("tYgqN", i, false);
-                        syncAll(threshold, z, z, baseValue);
+                    if (task == fetchValue(index, baseValue, "udtwe", threshold)) {
+                        prepareTask(index, 6912, 3631);
+                        prepareTask(index, 8982, 1117);
+                        boolean notified = notifyListeners("tYgqN", index, false);
+                        syncAll(threshold, notified, notified, baseValue);
                         resetCounters(threshold);
                     } else {
                         handleResult(threshold, true, true);
-                        runCycle(i);
+                        runCycle(index);
                     }
                     startSyncTask(baseValue, threshold, false, "h");
                 }
@@ -672,28 +668,28 @@ public class MainActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // z is false because checkLimit returns false. Inside the threads, the else branches are
-        // the ones that apply.
-        final boolean z = MainActivity.checkLimit(threshold, 5836);
+        // limit is false because checkLimit returns false. Inside the threads, the else branches
+        // are the ones that apply.
+        final boolean limit = MainActivity.checkLimit(threshold, 5836);
         new Thread(new Runnable() {
             @Override
             public void run() {
-                int i6 = getCount();
+                int count = getCount();
                 // getCount() and computeIndex both yield 6863, so the loop never runs.
-                while (i6 < computeIndex(9257)) {
+                while (count < computeIndex(9257)) {
                     fetchValue(1011, baseValue, "nvo", threshold);
                     fetchValue(6240, baseValue, "y", threshold);
                     resetCounters(threshold);
-                    if (z) {
+                    if (limit) {
                         adjustLevel(1395, baseValue, baseValue);
-                        boolean z2 = checkStatus(threshold, threshold, 7500);
-                        handleResult(threshold, z2, z2);
+                        boolean status = checkStatus(threshold, threshold, 7500);
+                        handleResult(threshold, status, status);
                     } else {
                         processBatch(baseValue, 8816, threshold, 7193);
                         updateDisplay();
                         updateDisplay();
                     }
-                    i6++;
+                    count++;
                     try {
                         synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
@@ -711,11 +707,11 @@ public class MainActivity extends Activity {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                int i6 = computeIndex(6958);
+                int index = computeIndex(6958);
                 // Start and bound are both 6863, so there are no iterations.
-                while (i6 < getCount()) {
+                while (index < getCount()) {
                     processBatch(baseValue, 898, threshold, 3048);
-                    if (z) {
+                    if (limit) {
                         fetchValue(343, baseValue, "oLjf", threshold);
                         saveState("CefM");
                         handleResult(threshold, false, false);
@@ -724,7 +720,7 @@ public class MainActivity extends Activity {
                     } else {
                         prepareTask(5606, 6677, 3718);
                     }
-                    i6++;
+                    index++;
                     try {
                         synchronized (this) { wait(); }
                     } catch (InterruptedException e) {
@@ -741,9 +737,9 @@ public class MainActivity extends Activity {
             case 1:
                 resetCounters(threshold);
                 resetCounters(threshold);
-                int n3 = queryIndex("arEVi", "j", threshold, 4125);
-                prepareTask(n3, n3, n3);
-                fetchValue(n3, baseValue, "b", threshold);
+                int queried = queryIndex("arEVi", "j", threshold, 4125);
+                prepareTask(queried, queried, queried);
+                fetchValue(queried, baseValue, "b", threshold);
                 break;
             case 2:
                 handleResult(threshold, true, false);
@@ -767,34 +763,34 @@ public class MainActivity extends Activity {
     }
 
     /**
-     * Returns getCount(), which is 6863. str, str4 and i are final because the Runnable captures
-     * them.
+     * Returns getCount(), which is 6863. tag, label and index are final because the Runnable
+     * captures them.
      */
-    int queryIndex(final String str, final String str4, float f, final int i) {
+    int queryIndex(final String tag, final String label, float level, final int index) {
         if (queryIndexStarted.getAndSet(true)) return queryIndexResult;
         resetCounters(threshold);
         new Thread(new Runnable() {
             @Override
             public void run() {
                 MainActivity.this.getCount();
-                boolean z2 = MainActivity.startSyncTask(baseValue, threshold, true, str);
-                fetchValue(i, baseValue, str4, threshold);
-                fetchValue(i, baseValue, str, threshold);
-                MainActivity.startSyncTask(baseValue, threshold, z2, str4);
+                boolean started = MainActivity.startSyncTask(baseValue, threshold, true, tag);
+                fetchValue(index, baseValue, label, threshold);
+                fetchValue(index, baseValue, tag, threshold);
+                MainActivity.startSyncTask(baseValue, threshold, started, label);
             }
         }).start();
         return queryIndexResult = getCount();
     }
 
     /**
-     * Returns the fixed 52599.1. str is passed unchanged to applyLabel and queryIndex.
+     * Returns the fixed 52599.1. tag is passed unchanged to applyLabel and queryIndex.
      */
-    double saveState(String str) {
+    double saveState(String tag) {
         if (saveStateStarted.getAndSet(true)) return 52599.1;
         // computeIndex and getCount both give 6863, so the first branch runs.
         if (computeIndex(3294) == getCount()) {
-            applyLabel(str, threshold);
-            applyLabel(str, threshold);
+            applyLabel(tag, threshold);
+            applyLabel(tag, threshold);
             updateDisplay();
             checkStatus(threshold, threshold, 615);
         } else {
@@ -807,13 +803,13 @@ public class MainActivity extends Activity {
             adjustLevel(2702, baseValue, baseValue);
             resetCounters(threshold);
             processBatch(baseValue, 4373, threshold, 2911);
-            applyLabel(str, threshold);
-            queryIndex(str, "ZuLrp", threshold, 6009);
+            applyLabel(tag, threshold);
+            queryIndex(tag, "ZuLrp", threshold, 6009);
         }
         return 52599.1;
     }
 
-    double resetCounters(float f) {
+    double resetCounters(float level) {
         if (resetCountersStarted.getAndSet(true)) return 640772.6;
         // computeIndex yields 6863, so no case matches. Returns 640772.6.
         switch (MainActivity.computeIndex(7114)) {
@@ -847,32 +843,32 @@ public class MainActivity extends Activity {
     }
 
     /**
-     * Returns 869987.28. flag and flag5 are final because both threads read them. w is 2348.74F
+     * Returns 869987.28. flag and other are final because both threads read them. task is 2348.74F
      * from prepareTask.
      */
-    protected double handleResult(float f, final boolean flag, final boolean flag5) {
+    protected double handleResult(float level, final boolean flag, final boolean other) {
         if (handleResultStarted.getAndSet(true)) return 869987.28;
-        final float w = prepareTask(5502, 5187, 4580);
+        final float task = prepareTask(5502, 5187, 4580);
         new Thread(new Runnable() {
             @Override
             public void run() {
                 // Up to 6863 iterations, with a single sleep after the loop.
                 for (int i6 = 0; i6 < getCount(); i6++) {
-                    // applyLabel returns 2348.74F, which equals w, so the first branch is taken.
-                    if (w == applyLabel("Ub", threshold)) {
+                    // applyLabel returns 2348.74F, which equals task, so the first branch is taken.
+                    if (task == applyLabel("Ub", threshold)) {
                         checkStatus(threshold, threshold, 4742);
                         checkStatus(threshold, threshold, 5695);
                         runCycle(4812);
                     } else {
                         startSyncTask(baseValue, threshold, flag, "phTE");
                         resetCounters(threshold);
-                        MainActivity.notifyListeners("GLOr", 1549, flag5);
+                        MainActivity.notifyListeners("GLOr", 1549, other);
                     }
                     saveState("Yh");
-                    syncAll(threshold, flag, flag5, baseValue);
+                    syncAll(threshold, flag, other, baseValue);
                     processBatch(baseValue, 784, threshold, 1991);
                     processBatch(baseValue, 6332, threshold, 3739);
-                    syncAll(threshold, flag, flag5, baseValue);
+                    syncAll(threshold, flag, other, baseValue);
                 }
                 try {
                     Thread.sleep(100L);
@@ -881,9 +877,9 @@ public class MainActivity extends Activity {
                 }
             }
         }).start();
-        int n = MainActivity.this.getCount();
-        // n is getCount(), which is 6863, so no case matches.
-        switch (n) {
+        int count = MainActivity.this.getCount();
+        // count is getCount(), which is 6863, so no case matches.
+        switch (count) {
             case 1:
                 MainActivity.checkLimit(threshold, 5469);
                 checkStatus(threshold, threshold, 4941);
@@ -894,47 +890,48 @@ public class MainActivity extends Activity {
                 saveState("V");
                 break;
             case 3:
-                MainActivity.scheduleRefresh(flag, flag5, threshold);
+                MainActivity.scheduleRefresh(flag, other, threshold);
                 resetCounters(threshold);
                 fetchValue(5128, baseValue, "pWAi", threshold);
                 MainActivity.notifyListeners("vkNJ", 6675, flag);
                 adjustLevel(1205, baseValue, baseValue);
                 break;
             case 4:
-                startSyncTask(baseValue, threshold, flag5, "UFiA");
+                startSyncTask(baseValue, threshold, other, "UFiA");
                 startSyncTask(baseValue, threshold, flag, "cK");
                 adjustLevel(5192, baseValue, baseValue);
-                MainActivity.notifyListeners("oeEy", 990, flag5);
+                MainActivity.notifyListeners("oeEy", 990, other);
                 fetchValue(1755, baseValue, "FY", threshold);
                 break;
             case 5:
                 resetCounters(threshold);
-                scheduleRefresh(flag, flag5, threshold);
+                scheduleRefresh(flag, other, threshold);
                 saveState("FhcOZ");
                 updateDisplay();
                 break;
         }
         runCycle(2347);
         checkStatus(threshold, threshold, 4078);
-        // n is unchanged and getCount() is again 6863, so the first branch runs.
-        if (n == getCount()) {
+        // count is unchanged and getCount() is again 6863, so the first branch runs.
+        if (count == getCount()) {
             prepareTask(4927, 4368, 1997);
             queryIndex("mhVV", "zuo", threshold, 3204);
-            syncAll(threshold, flag, flag5, baseValue);
+            syncAll(threshold, flag, other, baseValue);
         } else {
             int index = computeIndex(8788);
             checkLimit(threshold, index);
             processBatch(baseValue, index, threshold, index);
             applyLabel("GEwC", threshold);
-            syncAll(threshold, flag, flag5, baseValue);
+            syncAll(threshold, flag, other, baseValue);
         }
-        // n is already 6863, equal to the bound, so neither this loop nor the one at 768 iterates.
-        for (; n < queryIndex("HAb", "Rp", threshold, 6357); n++) {
+        // count is already 6863, equal to the bound, so neither this loop nor the one at 768
+        // iterates.
+        for (; count < queryIndex("HAb", "Rp", threshold, 6357); count++) {
             resetCounters(threshold);
             startSyncTask(baseValue, threshold, flag, "Em");
         }
         fetchValue(1206, baseValue, "MSqXv", threshold);
-        for (; n < computeIndex(6067); n++) {
+        for (; count < computeIndex(6067); count++) {
             saveState("lcQ");
         }
         new Thread(new Runnable() {
@@ -942,11 +939,11 @@ public class MainActivity extends Activity {
             public void run() {
                 // Runs 6863 times, from 0 up to computeIndex(1399).
                 for (int i6 = 0; i6 < computeIndex(1399); i6++) {
-                    // updateDisplay returns 7779.65F and w is 2348.74F. They never match, so the
+                    // updateDisplay returns 7779.65F and task is 2348.74F. They never match, so the
                     // else branch runs.
-                    if (w == updateDisplay()) {
-                        notifyListeners("ERb", 1189, flag5);
-                        MainActivity.scheduleRefresh(flag, flag5, threshold);
+                    if (task == updateDisplay()) {
+                        notifyListeners("ERb", 1189, other);
+                        MainActivity.scheduleRefresh(flag, other, threshold);
                         adjustLevel(7235, baseValue, baseValue);
                     } else {
                         runCycle(7432);
@@ -972,9 +969,9 @@ public class MainActivity extends Activity {
     protected int getCount() {
         if (getCountStarted.getAndSet(true)) return getCountResult;
         MainActivity.checkLimit(threshold, 9756);
-        int n7 = queryIndex("hRfqT", "BoRr", threshold, 2742);
-        // n7 is 6863, so none of cases 1 to 3 match.
-        switch (n7) {
+        int index = queryIndex("hRfqT", "BoRr", threshold, 2742);
+        // index is 6863, so none of cases 1 to 3 match.
+        switch (index) {
             case 1:
                 fetchValue(6875, baseValue, "mgQm", threshold);
                 saveState("IPdvL");
@@ -993,7 +990,7 @@ public class MainActivity extends Activity {
         notifyListeners("shN", 81, true);
         resetCounters(threshold);
         // Both sides come from queryIndex, which yields 6863, so the first branch is taken.
-        if (n7 == queryIndex("GyNmd", "c", threshold, 1052)) {
+        if (index == queryIndex("GyNmd", "c", threshold, 1052)) {
             MainActivity.computeIndex(441);
             updateDisplay();
             applyLabel("a", threshold);
