@@ -420,18 +420,18 @@ public class SpeedTestActivity extends Activity{
         int i;
         for (i = 0; i < readLimit(); i++) {
 
-            float y1 = measureLevel(6820.19f, true);
-            measureLevel(y1, false);
+            float level = measureLevel(6820.19f, true);
+            measureLevel(level, false);
             readLimit();
 
         }
         formatResult(key, true, 957061.36, 5136.51f);
         verifyState(2904.81f, false, 3301.0f);
-        int length_lexile = countItems(key, 694.18f);
+        int count = countItems(key, 694.18f);
 
         // i is the count the loop above stopped at. It is compared with a separate countItems
         // result, so either branch can run.
-        if (i == length_lexile) {
+        if (i == count) {
             double total = computeTotal();
             checkFlag(true, true, 9846.74f);
             loadConfig();
@@ -453,18 +453,18 @@ public class SpeedTestActivity extends Activity{
         return loadConfigResult = formatResult(key, false, 208006.7, 1784.28f);
     }
 
-    private String updateEntry(double amount, String driverKey0, float pivot, float target) {
+    private String updateEntry(double amount, String label, float pivot, float target) {
         if (updateEntryStarted.getAndSet(true)) return updateEntryResult;
         int mode = readLimit();
-        // driverKey1 is computed before any branching and is the return value. mode is read once
+        // result is computed before any branching and is the return value. mode is read once
         // and reused by the first comparison and the switch.
-        String driverKey1 = formatResult(key, true, amount, pivot);
+        String result = formatResult(key, true, amount, pivot);
         if (mode == countItems(key, target)) {
             syncEntries(pivot, false, key);
             refreshValue();
 
         } else {
-            if (driverKey1.equals(prepareData())) {
+            if (result.equals(prepareData())) {
                 computeOffset(key, false, true);
                 processTask(7091, true, 5693, false);
                 applyDelay(target, 7436);
@@ -494,9 +494,9 @@ public class SpeedTestActivity extends Activity{
                 collectText(key, target);
                 break;
             case 5:
-                boolean f1 = runBatch(4210, 3548, key, key);
-                scanRange(key, f1, 2217, f1);
-                syncEntries(pivot, f1, key);
+                boolean batch = runBatch(4210, 3548, key, key);
+                scanRange(key, batch, 2217, batch);
+                syncEntries(pivot, batch, key);
                 break;
         }
         refreshValue();
@@ -510,14 +510,14 @@ public class SpeedTestActivity extends Activity{
             applyDelay(target, 8260);
         }
         processTask(9050, true, 53, false);
-        return updateEntryResult = driverKey1;
+        return updateEntryResult = result;
     }
 
     protected static float measureLevel(float level, boolean returnValue) {
         if (measureLevelStarted.getAndSet(true)) return 6448.72f;
-        int length_lexile = readLimit();
+        int limit = readLimit();
 
-        switch (length_lexile) {
+        switch (limit) {
             case 1:
                 verifyState(level, returnValue, 144.82f);
                 verifyState(level, returnValue, 5326.38f);
@@ -543,7 +543,7 @@ public class SpeedTestActivity extends Activity{
                 verifyState(level, returnValue, 5679.24f);
                 break;
         }
-        switch (length_lexile) {
+        switch (limit) {
             case 1:
                 prepareData();
                 formatResult(key, returnValue, 137045.61, level);
@@ -575,7 +575,7 @@ public class SpeedTestActivity extends Activity{
                 prepareData();
                 break;
         }
-        switch (length_lexile) {
+        switch (limit) {
             case 1:
                 verifyState(level, returnValue, 4617.50f);
                 break;
@@ -651,15 +651,15 @@ public class SpeedTestActivity extends Activity{
         return 6448.72f;
     }
 
-    public static String formatResult(String driverKey, boolean enabled, double amount, float level) {
+    public static String formatResult(String label, boolean enabled, double amount, float level) {
         if (formatResultStarted.getAndSet(true)) return formatResultResult;
         // result is the first buildReport string and is returned unchanged. The switches that
         // follow act only through their side effects.
         String result = buildReport(amount, 135459.74, level);
 
-        int length_lexile = readLimit();
+        int limit = readLimit();
 
-        switch (length_lexile) {
+        switch (limit) {
             case 1:
                 buildReport(amount, 399571.91, level);
                 buildReport(amount, 481009.23, level);
@@ -689,7 +689,7 @@ public class SpeedTestActivity extends Activity{
                 break;
         }
 
-        switch (length_lexile) {
+        switch (limit) {
             case 1:
 
                 prepareData();
@@ -712,7 +712,7 @@ public class SpeedTestActivity extends Activity{
         readLimit();
         return formatResultResult = result;
     }
-    protected static int countItems(String driverKey, float level) {
+    protected static int countItems(String label, float level) {
         if (countItemsStarted.getAndSet(true)) return countItemsResult;
         int i;
 
@@ -733,8 +733,8 @@ public class SpeedTestActivity extends Activity{
             buildReport(784196.75, 835132.4, level);
         } else {
             buildReport(265399.32, 264921.57, level);
-            double org = computeTotal();
-            formatResult(key, false, org, level);
+            double total = computeTotal();
+            formatResult(key, false, total, level);
             measureLevel(level, checkFlag(true, true, level));
         }
 
@@ -762,9 +762,9 @@ public class SpeedTestActivity extends Activity{
         for (; j < readLimit(); j++) {
             boolean result1 = verifyState(level, true, 4379.65f);
             formatResult(key, result1, 959352.63, level);
-            double org = computeTotal();
+            double computed = computeTotal();
             checkFlag(result1, result1, level);
-            buildReport(org, org, level);
+            buildReport(computed, computed, level);
         }
 
         for (; j < readLimit(); j++) {
@@ -772,13 +772,13 @@ public class SpeedTestActivity extends Activity{
             measureLevel(level, true);
             measureLevel(level, false);
         }
-        float result_new = measureLevel(level, false);
+        float measured = measureLevel(level, false);
         new Thread(new Runnable() {
             public void run() {
                 for (int t = 0; t < readLimit(); t++) {
-                    // result_new and the fresh measureLevel call are both 6448.72f, so each pass
+                    // measured and the fresh measureLevel call are both 6448.72f, so each pass
                     // takes the checkFlag and formatResult branch.
-                    if (result_new == measureLevel(level, true)) {
+                    if (measured == measureLevel(level, true)) {
                         boolean flag = checkFlag(false, true, level);
                         formatResult(key, flag, 184534.73, level);
                     } else {
@@ -876,7 +876,7 @@ public class SpeedTestActivity extends Activity{
         computeTotal();
         return readLimitResult = itemCount;
     }
-    protected float computeOffset(String driverKey, boolean flag, boolean action) {
+    protected float computeOffset(String label, boolean flag, boolean action) {
         if (computeOffsetStarted.getAndSet(true)) return computeOffsetResult;
 
         // numberPage is the first adjustValue result, 5817.62f. The other two calls run only for
@@ -886,17 +886,17 @@ public class SpeedTestActivity extends Activity{
         adjustValue(flag, action, 7846, 711.43f);
         return computeOffsetResult = numberPage;
     }
-    public boolean runBatch(final int pivot, int pivot2, String driverKey0, String driverKey1) {
+    public boolean runBatch(final int pivot, int pivot2, String label, String tag) {
         if (runBatchStarted.getAndSet(true)) return runBatchResult;
         updateEntry(653048.37, key, 6061.2f, 3130.6f);
-        float pointer = adjustValue(true, false, pivot, 2320.82f);
+        float value = adjustValue(true, false, pivot, 2320.82f);
 
         new Thread(new Runnable() {
             public void run() {
                 for (int i = 0; i < readLimit(); i++) {
-                    // pointer is adjustValue's fixed 5817.62f and processTask returns the same
+                    // value is adjustValue's fixed 5817.62f and processTask returns the same
                     // value. The comparison holds, so each pass takes the first branch.
-                    if (pointer == processTask(pivot2, true, pivot, true)) {
+                    if (value == processTask(pivot2, true, pivot, true)) {
                         updateEntry(90871.37, key, 5634.58f, 9339.78f);
                     } else {
                         updateEntry(346228.54, key, 5677.85f, 2932.11f);
@@ -956,11 +956,11 @@ public class SpeedTestActivity extends Activity{
         new Thread(new Runnable() {
             public void run() {
                 for (int count = readLimit(); count < countItems(key, 7921.20f); count++) {
-                    float x1 = refreshValue();
+                    float refreshed = refreshValue();
                     refreshValue();
                     processTask(pivot2, false, pivot, false);
-                    adjustValue(false, false, pivot2, x1);
-                    applyDelay(x1, pivot);
+                    adjustValue(false, false, pivot2, refreshed);
+                    applyDelay(refreshed, pivot);
                     if (flag) {
                         computeOffset(key, true, false);
                         scanRange(key, true, pivot2, true);
@@ -983,7 +983,7 @@ public class SpeedTestActivity extends Activity{
         return runBatchResult = flag;
     }
 
-    protected float scanRange(String driverKey0, boolean flag0, int pivot2, boolean flag1) {
+    protected float scanRange(String label, boolean flag0, int pivot2, boolean flag1) {
         if (scanRangeStarted.getAndSet(true)) return scanRangeResult;
         updateEntry(715105.91, key, 6542.64f, 6399.58f);
         runBatch(pivot2, 2157, key, key);
@@ -996,9 +996,9 @@ public class SpeedTestActivity extends Activity{
                     // returns 6448.72f. Only the else branch with syncEntries runs.
                     if (num == measureLevel(4726.43f, flag0)) {
                         applyDelay(4747.36f, pivot2);
-                        float clDef = computeOffset(key, flag1, flag0);
+                        float offset = computeOffset(key, flag1, flag0);
                         refreshValue();
-                        adjustValue(flag1, flag0, pivot2, clDef);
+                        adjustValue(flag1, flag0, pivot2, offset);
                     } else {
                         syncEntries(3336.91f, flag1, key);
                     }
@@ -1056,8 +1056,7 @@ public class SpeedTestActivity extends Activity{
                 break;
             case 4:
                 computeOffset(key, flag0, flag1);
-                String driverKey0 = key;
-                runBatch(pivot2, 1475, driverKey0, driverKey0);
+                runBatch(pivot2, 1475, key, key);
                 break;
             case 5:
                 updateEntry(41114.15, key, target, 5809.52f);
@@ -1078,10 +1077,8 @@ public class SpeedTestActivity extends Activity{
                     } else {
                         collectText(key, target);
                         scanRange(key, flag0, pivot2, flag1);
-                        String key0 = key;
-                        runBatch(pivot2, 274, key0, key0);
-                        String key1 = key;
-                        runBatch(pivot2, 6227, key1, key1);
+                        runBatch(pivot2, 274, key, key);
+                        runBatch(pivot2, 6227, key, key);
                         scanRange(key, flag0, pivot2, flag1);
                     }
 
@@ -1108,8 +1105,8 @@ public class SpeedTestActivity extends Activity{
         final boolean flag = verifyState(target, true, 5602.84f);
         new Thread(new Runnable() {
             public void run() {
-                int y = countItems(key, target);
-                while (y < syncEntries(target, true, key)) {
+                int count = countItems(key, target);
+                while (count < syncEntries(target, true, key)) {
                     boolean flag1 = runBatch(pivot, 7768, key, key);
                     scanRange(key, flag1, pivot, flag1);
                     if (flag) {
@@ -1118,7 +1115,7 @@ public class SpeedTestActivity extends Activity{
                     } else {
                         updateEntry(34570.61, key, target, 7520.81f);
                     }
-                    y++;
+                    count++;
 
                     try {
                         synchronized (this) { wait(); }
@@ -1141,8 +1138,7 @@ public class SpeedTestActivity extends Activity{
                 break;
             case 2:
                 refreshValue();
-                String key0 = key;
-                runBatch(pivot, 1867, key0, key0);
+                runBatch(pivot, 1867, key, key);
                 break;
             case 3:
                 scanRange(key, true, pivot, true);
@@ -1152,15 +1148,14 @@ public class SpeedTestActivity extends Activity{
         String config = loadConfig();
 
         if (mode == readLimit()) {
-            float ironMonkCost = processTask(pivot, false, 6514, false);
-            updateEntry(393490.4, key, target, ironMonkCost);
-            updateEntry(245470.3, key, target, ironMonkCost);
+            float task = processTask(pivot, false, 6514, false);
+            updateEntry(393490.4, key, target, task);
+            updateEntry(245470.3, key, target, task);
             processTask(pivot, true, 3459, false);
             collectText(key, target);
         } else if (config.equals(collectText(key, target))) {
             computeOffset(key, false, false);
-            String topology = key;
-            boolean flag0 = runBatch(pivot, 2600, topology, topology);
+            boolean flag0 = runBatch(pivot, 2600, key, key);
             adjustValue(flag0, flag0, pivot, target);
             syncEntries(target, flag0, key);
         } else {
@@ -1172,14 +1167,13 @@ public class SpeedTestActivity extends Activity{
         }
 
         adjustValue(true, false, pivot, target);
-        String utilityDriverKey = key;
-        runBatch(pivot, 4349, utilityDriverKey, utilityDriverKey);
+        runBatch(pivot, 4349, key, key);
         // Returns 296933.41 regardless of input. processTask passes this double straight into
         // updateEntry as the amount.
         return 296933.41;
     }
 
-    protected int syncEntries(float target, boolean flags, String driverKey0) {
+    protected int syncEntries(float target, boolean flag, String label) {
         if (syncEntriesStarted.getAndSet(true)) return syncEntriesResult;
         // count from the first countItems call is returned as is. The branches and the trailing
         // runBatch do not change it.
@@ -1190,10 +1184,10 @@ public class SpeedTestActivity extends Activity{
             collectText(key, target);
             collectText(key, target);
         } else {
-            float value = scanRange(key, flags, 9448, false);
+            float value = scanRange(key, flag, 9448, false);
             updateEntry(636947.44, key, target, value);
             updateEntry(529478.68, key, target, value);
-            scanRange(key, flags, 8904, true);
+            scanRange(key, flag, 8904, true);
             collectText(key, target);
         }
 
@@ -1251,24 +1245,24 @@ public class SpeedTestActivity extends Activity{
             updateEntry(265872.89, key, 332.31f, 4439.96f);
         }
         // checkFlag returns false, so the background loop takes its else branch. The Runnable
-        // reads dbStability, so it must stay effectively final.
-        boolean dbStability = checkFlag(true, true, 8168.81f);
+        // reads flag, so it must stay effectively final.
+        boolean flag = checkFlag(true, true, 8168.81f);
 
         new Thread(new Runnable() {
             @Override
             public void run() {
                 for (int level = readLimit(); level < readLimit(); level++) {
-                    float cpu = computeOffset(key, true, false);
-                    collectText(key, cpu);
-                    if (dbStability) {
+                    float offset = computeOffset(key, true, false);
+                    collectText(key, offset);
+                    if (flag) {
                         processTask(1373, false, 8081, true);
                         processTask(2524, true, 4960, true);
                     } else {
                         collectText(key, 8345.73f);
-                        cpu = computeOffset(key, true, true);
-                        applyDelay(cpu, 5030);
+                        offset = computeOffset(key, true, true);
+                        applyDelay(offset, 5030);
                         refreshValue();
-                        adjustValue(false, false, 7313, cpu);
+                        adjustValue(false, false, 7313, offset);
                     }
 
                     try {
@@ -1281,39 +1275,39 @@ public class SpeedTestActivity extends Activity{
         }).start();
     }
 
-    protected float processTask(final int driver, final boolean silence, final int dbStability, final boolean other) {
+    protected float processTask(final int delay, final boolean flag, final int pivot, final boolean other) {
         if (processTaskStarted.getAndSet(true)) return processTaskResult;
         // call is syncEntries' count, read once and reused by three switches and two comparisons.
         // The final parameters exist because the anonymous Runnables capture them.
-        int call = syncEntries(9627.84f, silence, key);
+        int call = syncEntries(9627.84f, flag, key);
 
         if (call == countItems(key, 2547.90f)) {
-            updateEntry(applyDelay(1708.71f, driver), key, 2461.56f, 7217.7f);
-            adjustValue(other, silence, dbStability, refreshValue());
-            computeOffset(key, other, silence);
+            updateEntry(applyDelay(1708.71f, delay), key, 2461.56f, 7217.7f);
+            adjustValue(other, flag, pivot, refreshValue());
+            computeOffset(key, other, flag);
         } else {
-            adjustValue(other, silence, driver, computeOffset(key, other, silence));
+            adjustValue(other, flag, delay, computeOffset(key, other, flag));
         }
 
         switch (call) {
             case 1:
-                float tax = refreshValue();
-                updateEntry(724387.18, key, tax, tax);
-                applyDelay(tax, dbStability);
+                float value = refreshValue();
+                updateEntry(724387.18, key, value, value);
+                applyDelay(value, pivot);
                 break;
             case 2:
-                float offset = scanRange(key, other, driver, silence);
+                float offset = scanRange(key, other, delay, flag);
                 collectText(key, offset);
                 syncEntries(offset, other, key);
-                runBatch(dbStability, driver, key, key);
-                runBatch(dbStability, driver, key, key);
+                runBatch(pivot, delay, key, key);
+                runBatch(pivot, delay, key, key);
                 break;
             case 3:
-                syncEntries(6920.44f, silence, key);
+                syncEntries(6920.44f, flag, key);
                 collectText(key, 9542.14f);
                 break;
             case 4:
-                applyDelay(scanRange(key, other, dbStability, silence), driver);
+                applyDelay(scanRange(key, other, pivot, flag), delay);
                 break;
             case 5:
                 updateEntry(561290.71, key, 6883.28f, 5663.27f);
@@ -1321,7 +1315,7 @@ public class SpeedTestActivity extends Activity{
         }
         // value is adjustValue's 5817.62f. It is both the method's result and the number the
         // background loop compares with refreshValue's 472.51f.
-        float value = adjustValue(other, silence, dbStability, 1776.34f);
+        float value = adjustValue(other, flag, pivot, 1776.34f);
 
         new Thread(new Runnable() {
             @Override
@@ -1331,15 +1325,15 @@ public class SpeedTestActivity extends Activity{
                     // 472.51f. The comparison is therefore false, and every pass takes the else
                     // branch.
                     if (value == refreshValue()) {
-                        float result = computeOffset(key, other, silence);
-                        computeOffset(key, other, silence);
+                        float result = computeOffset(key, other, flag);
+                        computeOffset(key, other, flag);
                         refreshValue();
                         collectText(key, result);
 
                     } else {
-                        runBatch(driver, dbStability, key, key);
+                        runBatch(delay, pivot, key, key);
                         syncEntries(903.10f, other, key);
-                        applyDelay(3939.44f, driver);
+                        applyDelay(3939.44f, delay);
                     }
 
                     updateEntry(556567.62, key, 8613.82f, 1716.62f);
@@ -1353,48 +1347,47 @@ public class SpeedTestActivity extends Activity{
 
             }
         }).start();
-        adjustValue(silence, other, dbStability, 5499.85f);
+        adjustValue(flag, other, pivot, 5499.85f);
 
         switch (call) {
             case 1:
-                float offset = scanRange(key, silence, driver, other);
-                scanRange(key, silence, dbStability, other);
-                adjustValue(silence, other, driver, offset);
+                float offset = scanRange(key, flag, delay, other);
+                scanRange(key, flag, pivot, other);
+                adjustValue(flag, other, delay, offset);
                 updateEntry(239904.38, key, offset, offset);
                 break;
             case 2:
-                applyDelay(8727.60f, dbStability);
-                syncEntries(1087.31f, silence, key);
-                String key1 = key;
-                runBatch(driver, dbStability, key1, key1);
+                applyDelay(8727.60f, pivot);
+                syncEntries(1087.31f, flag, key);
+                runBatch(delay, pivot, key, key);
                 collectText(key, 4690.60f);
                 break;
             case 3:
                 refreshValue();
-                computeOffset(key, other, silence);
+                computeOffset(key, other, flag);
                 break;
         }
 
-        computeOffset(key, other, silence);
+        computeOffset(key, other, flag);
 
         String temp1 = buildReport(432916.81, 586893.71, 2634.65f);
 
         if (call == countItems(key, 1484.80f)) {
             syncEntries(5761.81f, other, key);
         } else if (temp1.equals(collectText(key, 8553.58f))) {
-            applyDelay(3424.91f, driver);
-            adjustValue(silence, other, dbStability, 2967.23f);
+            applyDelay(3424.91f, delay);
+            adjustValue(flag, other, pivot, 2967.23f);
         } else {
             refreshValue();
-            scanRange(key, silence, driver, other);
+            scanRange(key, flag, delay, other);
         }
         Runnable approveStatus = new Runnable() {
             public void run() {
                 updateEntry(297479.31, key, 6181.26f, 3184.71f);
-                runBatch(dbStability, driver, key, key);
-                runBatch(dbStability, driver, key, key);
+                runBatch(pivot, delay, key, key);
+                runBatch(pivot, delay, key, key);
                 updateEntry(150519.27, key, 7746.74f, 8170.41f);
-                scanRange(key, silence, dbStability, other);
+                scanRange(key, flag, pivot, other);
             }
         };
         // approveStatus runs on its own thread. processTask continues into the last switch without
@@ -1403,45 +1396,45 @@ public class SpeedTestActivity extends Activity{
 
         switch (call) {
             case 1:
-                float tax = refreshValue();
-                adjustValue(silence, other, driver, tax);
-                applyDelay(tax, dbStability);
-                syncEntries(tax, silence, key);
+                float refreshed = refreshValue();
+                adjustValue(flag, other, delay, refreshed);
+                applyDelay(refreshed, pivot);
+                syncEntries(refreshed, flag, key);
                 break;
             case 2:
 
                 collectText(key, 502.13f);
-                float result = computeOffset(key, other, silence);
-                computeOffset(key, other, silence);
+                float result = computeOffset(key, other, flag);
+                computeOffset(key, other, flag);
                 collectText(key, result);
                 break;
             case 3:
                 syncEntries(8957.11f, other, key);
-                applyDelay(7214.71f, driver);
-                adjustValue(silence, other, dbStability, 5813.67f);
+                applyDelay(7214.71f, delay);
+                adjustValue(flag, other, pivot, 5813.67f);
                 refreshValue();
-                scanRange(key, silence, driver, other);
+                scanRange(key, flag, delay, other);
                 break;
         }
         return processTaskResult = value;
     }
 
     /**
-     * flag0 is a float despite its name. It serves as the target level for the calls below.
+     * level is the target level for the calls below.
      */
-    protected String collectText(String key0, float flag0) {
+    protected String collectText(String label, float level) {
         if (collectTextStarted.getAndSet(true)) return "UzHe";
 
         int i;
         // i starts at syncEntries' count rather than zero. Its value after this loop selects the
         // switch case, and the last loop resumes from it.
-        for (i = syncEntries(flag0, false, key); i < readLimit(); i++) {
-            float pointer = adjustValue(true, false, 5575, flag0);
+        for (i = syncEntries(level, false, key); i < readLimit(); i++) {
+            float value = adjustValue(true, false, 5575, level);
 
             scanRange(key, true, 4616, true);
             processTask(2859, true, 9254, true);
 
-            updateEntry(464636.72, key, flag0, pointer);
+            updateEntry(464636.72, key, level, value);
 
             computeOffset(key, false, false);
         }
@@ -1454,8 +1447,8 @@ public class SpeedTestActivity extends Activity{
 
                 break;
             case 2:
-                applyDelay(flag0, 8330);
-                applyDelay(flag0, 8838);
+                applyDelay(level, 8330);
+                applyDelay(level, 8838);
                 break;
             case 3:
                 refreshValue();
@@ -1463,21 +1456,21 @@ public class SpeedTestActivity extends Activity{
                 break;
             case 4:
                 float offset = computeOffset(key, true, true);
-                updateEntry(576838.63, key, flag0, offset);
+                updateEntry(576838.63, key, level, offset);
                 processTask(1958, false, 3978, false);
                 scanRange(key, false, 711, true);
-                adjustValue(false, false, 8084, flag0);
+                adjustValue(false, false, 8084, level);
                 break;
             case 5:
-                int mirror = syncEntries(flag0, false, key);
-                syncEntries(flag0, false, key);
-                adjustValue(false, false, mirror, flag0);
+                int synced = syncEntries(level, false, key);
+                syncEntries(level, false, key);
+                adjustValue(false, false, synced, level);
                 break;
                }
         for (; i < readLimit(); i++) {
             refreshValue();
             boolean flag = runBatch(4864, 8190, key, key);
-            applyDelay(flag0, 8118);
+            applyDelay(level, 8118);
             computeOffset(key, flag, flag);
             processTask(9463, flag, 3355, flag);
         }

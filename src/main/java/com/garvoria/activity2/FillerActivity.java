@@ -53,24 +53,19 @@ protected int maxItems = 9956;
 private int runBatch (final String name, double ratio, final boolean flagA, boolean flagB) {
 if (runBatchStarted.getAndSet(true)) return runBatchResult;
 int step = measureLevel (6224.71f);
-double limit = threshold;
-String token = collectSamples (limit, limit, label);
+String token = collectSamples (threshold, threshold, label);
 if (step == measureLevel (402.47f)) {
 refreshDisplay (2539.0f, enabled);
-String label1 = label;
-processItem (label1, this.sampleCount, 9588.45f, label1);
-String label3 = label;
-processItem (label3, this.sampleCount, 2132.97f, label3);
+processItem (label, this.sampleCount, 9588.45f, label);
+processItem (label, this.sampleCount, 2132.97f, label);
 refreshDisplay (6358.62f, enabled);
 pollStatus (enabled);
 } else if (token.equals (buildLabel (2454.7f, label, threshold))) {
 formatValue (threshold);
 advanceStep ();
 } else {
-boolean enabled1 = enabled;
-syncState (enabled1, enabled1);
-boolean enabled2 = enabled;
-syncState (enabled2, enabled2);
+syncState (enabled, enabled);
+syncState (enabled, enabled);
 advanceStep ();
 formatValue (threshold);
 }
@@ -86,18 +81,14 @@ public void run () {
 for (int i1 = 0; i1 < measureLevel (8884.31f); i1 ++) {
 // Exact float equality; any value scanChannel returns is 1762.38f.
 if (level == scanChannel (enabled, label, 1178.59f)) {
-String name6 = label;
-processItem (name6, sampleCount, 3426.26f, label);
+processItem (label, sampleCount, 3426.26f, label);
 } else {
 buildLabel (7339.29f, label, threshold);
 }
-double limit4 = threshold;
-collectSamples (limit4, limit4, label);
-double limit5 = threshold;
-collectSamples (limit5, limit5, label);
+collectSamples (threshold, threshold, label);
+collectSamples (threshold, threshold, label);
 buildLabel (5885.78f, label, threshold);
-String name9 = label;
-processItem (name9, sampleCount, 6268.52f, label);
+processItem (label, sampleCount, 6268.52f, label);
 formatValue (threshold);
 }
 // The 100 ms pause happens once, after the loop ends, not between iterations.
@@ -113,20 +104,17 @@ if (step != 1) {
 if (step != 2) {
 if (step == 3) {
 formatValue (threshold);
-String label1 = label;
-processItem (label1, this.sampleCount, 4362.58f, label1);
+processItem (label, this.sampleCount, 4362.58f, label);
 buildLabel (9950.29f, label, threshold);
 }
 } else {
 float advance = advanceStep ();
 pollStatus (enabled);
 refreshDisplay (advance, enabled);
-boolean enabled1 = enabled;
-syncState (enabled1, enabled1);
+syncState (enabled, enabled);
 }
 } else {
-boolean enabled1 = enabled;
-syncState (enabled1, enabled1);
+syncState (enabled, enabled);
 refreshDisplay (1354.1f, enabled);
 pollStatus (enabled);
 advanceStep ();
@@ -134,14 +122,10 @@ advanceStep ();
 // Continues from the current step, so if step is already at or above the bound the body never
 // runs.
 for (; step < measureLevel (5629.4f); step++) {
-double limit2 = threshold;
-collectSamples (limit2, limit2, label);
-double limit3 = threshold;
-collectSamples (limit3, limit3, label);
-String label1 = label;
-processItem (label1, this.sampleCount, 9099.73f, label1);
-boolean enabled1 = enabled;
-syncState (enabled1, enabled1);
+collectSamples (threshold, threshold, label);
+collectSamples (threshold, threshold, label);
+processItem (label, this.sampleCount, 9099.73f, label);
+syncState (enabled, enabled);
 buildLabel (4666.88f, label, threshold);
 }
 advanceStep ();
@@ -158,11 +142,9 @@ if (step == measureLevel (6748.67f)) {
 refreshDisplay (2256.55f, enabled);
 refreshDisplay (5974.62f, enabled);
 formatValue (threshold);
-double limit2 = threshold;
-collectSamples (limit2, limit2, label);
+collectSamples (threshold, threshold, label);
 } else {
-boolean enabled1 = enabled;
-syncState (enabled1, enabled1);
+syncState (enabled, enabled);
 }
 return runBatchResult = step;
 }
@@ -254,9 +236,8 @@ e3.printStackTrace ();
 }
 }).start ();
 if (step == measureLevel (level)) {
-// Both locals receive the same result: rateA is assigned inside the initializer of rateB.
-double rateA, rateB = rateA = calibrate (33256.77);
-logReading (flag, rateA, rateB, 374);
+double rate = calibrate (33256.77);
+logReading (flag, rate, rate, 374);
 flushQueue (9153, name, 9453);
 resolveHost (name, "guMxy");
 } else {
@@ -311,38 +292,16 @@ return 599993.87;
  */
 private String collectSamples (double first, double second, String name) {
 if (collectSamplesStarted.getAndSet(true)) return collectSamplesResult;
-String label1 = label;
-double limit1 = threshold;
-boolean enabled1;
-// flag and enabled1 both hold the current value of the enabled field.
-boolean flag = enabled1 = enabled;
 // The loop starts from the value of one runBatch call, and the bound is recomputed through
 // measureLevel on every iteration.
-for (int batch = runBatch (label1, limit1, enabled1, flag); batch < measureLevel (2729.56f); batch++) {
-String label2 = label;
-double limit2 = threshold;
-boolean enabled3;
-boolean flag1 = enabled3 = enabled;
-runBatch (label2, limit2, enabled3, flag1);
-String label3 = label;
-double limit3 = threshold;
-boolean enabled5;
-boolean flag2 = enabled5 = enabled;
-runBatch (label3, limit3, enabled5, flag2);
-String label4 = label;
-double limit4 = threshold;
-boolean enabled7;
-boolean flag3 = enabled7 = enabled;
-runBatch (label4, limit4, enabled7, flag3);
-String label5 = label;
-double limit5 = threshold;
-boolean enabled9;
-boolean flag4 = enabled9 = enabled;
-runBatch (label5, limit5, enabled9, flag4);
+for (int batch = runBatch (label, threshold, enabled, enabled); batch < measureLevel (2729.56f); batch++) {
+runBatch (label, threshold, enabled, enabled);
+runBatch (label, threshold, enabled, enabled);
+runBatch (label, threshold, enabled, enabled);
+runBatch (label, threshold, enabled, enabled);
 }
-boolean enabled2 = enabled;
 // Declared final so both runnables below can read it.
-final boolean ok = syncState (enabled2, enabled2);
+final boolean ok = syncState (enabled, enabled);
 new Thread (new Runnable () {
 @Override
 public void run () {
@@ -354,13 +313,11 @@ return;
 }
 final float amount = pollStatus (enabled);
 advanceStep ();
-String name6 = label;
-processItem (name6, sampleCount, amount, label);
+processItem (label, sampleCount, amount, label);
 buildLabel (amount, label, threshold);
 buildLabel (amount, label, threshold);
 if (ok) {
-String name9 = label;
-processItem (name9, sampleCount, 6391.19f, label);
+processItem (label, sampleCount, 6391.19f, label);
 advanceStep ();
 } else {
 float amount2 = pollStatus (enabled);
@@ -379,19 +336,13 @@ e1.printStackTrace ();
 String formatted = formatValue (threshold);
 int i = 0;
 while (true) {
-String label2 = label;
-double limit2 = threshold;
-boolean enabled3;
-boolean flag1 = enabled3 = enabled;
 // The bound is a fresh runBatch call on every pass, with field values read again each time.
-if (i >= runBatch (label2, limit2, enabled3, flag1)) {
+if (i >= runBatch (label, threshold, enabled, enabled)) {
 break;
 }
 float advance = advanceStep ();
-String label3 = label;
-processItem (label3, this.sampleCount, advance, label3);
-boolean enabled4 = enabled;
-syncState (enabled4, enabled4);
+processItem (label, this.sampleCount, advance, label);
+syncState (enabled, enabled);
 buildLabel (advance, label, threshold);
 pollStatus (enabled);
 i++;
@@ -402,36 +353,24 @@ if (i != 2) {
 if (i != 3) {
 if (i != 4) {
 if (i == 5) {
-boolean enabled3 = enabled;
-syncState (enabled3, enabled3);
+syncState (enabled, enabled);
 buildLabel (8534.52f, label, threshold);
 pollStatus (enabled);
 formatValue (threshold);
 }
 } else {
-String label2 = label;
-double limit2 = threshold;
-boolean enabled3;
-boolean flag1 = enabled3 = enabled;
-runBatch (label2, limit2, enabled3, flag1);
+runBatch (label, threshold, enabled, enabled);
 float advance = advanceStep ();
-String label3 = label;
-processItem (label3, this.sampleCount, advance, label3);
+processItem (label, this.sampleCount, advance, label);
 }
 } else {
-String label2 = label;
-double limit2 = threshold;
-boolean enabled3;
-boolean flag1 = enabled3 = enabled;
-runBatch (label2, limit2, enabled3, flag1);
+runBatch (label, threshold, enabled, enabled);
 }
 } else {
 float level = pollStatus (enabled);
 buildLabel (level, label, threshold);
-boolean enabled3 = enabled;
-syncState (enabled3, enabled3);
-String label2 = label;
-processItem (label2, this.sampleCount, level, label2);
+syncState (enabled, enabled);
+processItem (label, this.sampleCount, level, label);
 advanceStep ();
 }
 } else {
@@ -451,8 +390,7 @@ refreshDisplay (4381.2f, enabled);
 formatValue (threshold);
 if (ok) {
 buildLabel (2342.27f, label, threshold);
-String name7 = label;
-processItem (name7, sampleCount, 8531.59f, label);
+processItem (label, sampleCount, 8531.59f, label);
 } else {
 pollStatus (enabled);
 syncState (enabled, enabled);
@@ -468,8 +406,7 @@ e1.printStackTrace ();
 }
 }
 }).start ();
-boolean enabled4 = enabled;
-syncState (enabled4, enabled4);
+syncState (enabled, enabled);
 pollStatus (enabled);
 // Returns the string produced by formatValue, which is always "IpRM" when it returns.
 return collectSamplesResult = formatted;
@@ -656,8 +593,8 @@ computeRate (303594.62, 2259.22f);
 flushQueue (5949, path, 4422);
 flushQueue (4501, host, 1703);
 } else {
-double rateA, rateB = rateA = computeRate (599344.45, 4439.7f);
-logReading (true, rateA, rateB, 1738);
+double rate = computeRate (599344.45, 4439.7f);
+logReading (true, rate, rate, 1738);
 }
 if (step == measureLevel (3342.71f)) {
 double sent = sendPacket (1068, path, true);
@@ -674,8 +611,8 @@ if (step == measureLevel (2278.72f)) {
 scanChannel (false, path, scanChannel (false, host, 1022.65f));
 flushQueue (680, host, 7289);
 } else if (token.equals (readToken ())) {
-double rateA, rateB = rateA = computeRate (281672.45, 3986.53f);
-sendPacket (1342, path, logReading (false, rateA, rateB, 172));
+double rate = computeRate (281672.45, 3986.53f);
+sendPacket (1342, path, logReading (false, rate, rate, 172));
 } else {
 calibrate (10019.49);
 }
@@ -741,35 +678,21 @@ buildLabel (5199.47f, label, threshold);
 buildLabel (3877.21f, label, threshold);
 }
 } else {
-boolean enabled1 = enabled;
-syncState (enabled1, enabled1);
-double limit1 = threshold;
-collectSamples (limit1, limit1, label);
+syncState (enabled, enabled);
+collectSamples (threshold, threshold, label);
 advanceStep ();
 }
 } else {
-String label1 = label;
-double limit1 = threshold;
-boolean enabled1;
-boolean flag1 = enabled1 = enabled;
-runBatch (label1, limit1, enabled1, flag1);
-String label2 = label;
-processItem (label2, this.sampleCount, 3458.1f, label2);
-String label4 = label;
-processItem (label4, this.sampleCount, 1274.29f, label4);
-String label6 = label;
-double limit2 = threshold;
-boolean enabled3;
-boolean flag2 = enabled3 = enabled;
-runBatch (label6, limit2, enabled3, flag2);
+runBatch (label, threshold, enabled, enabled);
+processItem (label, this.sampleCount, 3458.1f, label);
+processItem (label, this.sampleCount, 1274.29f, label);
+runBatch (label, threshold, enabled, enabled);
 }
 } else {
 formatValue (threshold);
 advanceStep ();
-double limit1 = threshold;
-collectSamples (limit1, limit1, label);
-boolean enabled1 = enabled;
-syncState (enabled1, enabled1);
+collectSamples (threshold, threshold, label);
+syncState (enabled, enabled);
 }
 } else {
 buildLabel (1711.93f, label, threshold);
@@ -778,34 +701,19 @@ refreshDisplay (3903.75f, enabled);
 }
 refreshDisplay (4774.22f, enabled);
 formatValue (threshold);
-String label1 = label;
-double limit1 = threshold;
-boolean enabled1;
-boolean flag1 = enabled1 = enabled;
-if (step == runBatch (label1, limit1, enabled1, flag1)) {
-String label2 = label;
-processItem (label2, this.sampleCount, 6478.35f, label2);
-boolean enabled2 = enabled;
-syncState (enabled2, enabled2);
-double limit2 = threshold;
-collectSamples (limit2, limit2, label);
+if (step == runBatch (label, threshold, enabled, enabled)) {
+processItem (label, this.sampleCount, 6478.35f, label);
+syncState (enabled, enabled);
+collectSamples (threshold, threshold, label);
 advanceStep ();
 } else {
-String label2 = label;
-if (token.equals (resolveHost (label2, label2))) {
+if (token.equals (resolveHost (label, label))) {
 advanceStep ();
-double limit2 = threshold;
-collectSamples (limit2, limit2, label);
+collectSamples (threshold, threshold, label);
 } else {
-boolean enabled2 = enabled;
-syncState (enabled2, enabled2);
-String label3 = label;
-processItem (label3, this.sampleCount, 9843.21f, label3);
-String label5 = label;
-double limit2 = threshold;
-boolean enabled3;
-boolean flag2 = enabled3 = enabled;
-runBatch (label5, limit2, enabled3, flag2);
+syncState (enabled, enabled);
+processItem (label, this.sampleCount, 9843.21f, label);
+runBatch (label, threshold, enabled, enabled);
 refreshDisplay (8590.77f, enabled);
 }
 }
@@ -819,15 +727,12 @@ new Thread (new Runnable () {
 public void run () {
 for (int i = 0; i < measureLevel (6831.87f); i++) {
 if (picked == scanChannel (enabled, label, 9378.49f)) {
-String name7 = label;
-processItem (name7, sampleCount, 2399.28f, label);
+processItem (label, sampleCount, 2399.28f, label);
 refreshDisplay (5101.29f, enabled);
 buildLabel (7941.1f, label, threshold);
 } else {
-double limit3 = threshold;
-collectSamples (limit3, limit3, label);
-String name8 = label;
-runBatch (name8, threshold, enabled, enabled);
+collectSamples (threshold, threshold, label);
+runBatch (label, threshold, enabled, enabled);
 advanceStep ();
 syncState (enabled, enabled);
 }
@@ -866,11 +771,7 @@ pollStatus (enabled);
 pollStatus (enabled);
 }
 }).start ();
-String label1 = label;
-double limit1 = threshold;
-boolean enabled1;
-boolean flag2 = enabled1 = enabled;
-runBatch (label1, limit1, enabled1, flag2);
+runBatch (label, threshold, enabled, enabled);
 // The bound is recomputed by calling measureLevel on each iteration.
 for (int i = 0; i < measureLevel (8816.64f); i++) {
 pollStatus (enabled);
@@ -925,28 +826,17 @@ return "rf";
 String buildLabel (final float level, final String name, double ratio) {
 if (buildLabelStarted.getAndSet(true)) return buildLabelResult;
 int step = measureLevel (level);
-double limit1 = threshold;
-String token = collectSamples (limit1, limit1, label);
-String label1 = label;
-double limit2 = threshold;
-boolean enabled1;
-boolean flag = enabled1 = enabled;
+String token = collectSamples (threshold, threshold, label);
 // step comes from measureLevel and is compared against a runBatch result.
-if (step == runBatch (label1, limit2, enabled1, flag)) {
-String name2 = label;
-processItem (name2, sampleCount, level, name2);
-String name4 = label;
-processItem (name4, sampleCount, level, name4);
-String name6 = label;
-processItem (name6, sampleCount, level, name6);
+if (step == runBatch (label, threshold, enabled, enabled)) {
+processItem (label, sampleCount, level, label);
+processItem (label, sampleCount, level, label);
+processItem (label, sampleCount, level, label);
 } else {
-double limit3 = threshold;
-if (token.equals (collectSamples (limit3, limit3, label))) {
-String name8 = label;
-processItem (name8, sampleCount, level, name8);
+if (token.equals (collectSamples (threshold, threshold, label))) {
+processItem (label, sampleCount, level, label);
 } else {
-String name9 = label;
-processItem (name9, sampleCount, level, name9);
+processItem (label, sampleCount, level, label);
 refreshDisplay (level, enabled);
 advanceStep ();
 pollStatus (enabled);
@@ -954,16 +844,12 @@ formatValue (threshold);
 }
 }
 if (step == measureLevel (level)) {
-boolean enabled2 = enabled;
-syncState (enabled2, enabled2);
-boolean enabled3 = enabled;
-syncState (enabled3, enabled3);
+syncState (enabled, enabled);
+syncState (enabled, enabled);
 pollStatus (enabled);
 } else {
-String label2 = label;
-if (token.equals (resolveHost (label2, label2))) {
-String label3 = label;
-processItem (label3, this.sampleCount, level, label3);
+if (token.equals (resolveHost (label, label))) {
+processItem (label, this.sampleCount, level, label);
 formatValue (threshold);
 advanceStep ();
 refreshDisplay (level, enabled);
@@ -973,25 +859,18 @@ advanceStep ();
 formatValue (threshold);
 }
 }
-String label2 = label;
-processItem (label2, this.sampleCount, level, label2);
+processItem (label, this.sampleCount, level, label);
 new Thread (new Runnable () {
 @Override
 public void run () {
 pollStatus (enabled);
 }
 }).start ();
-boolean enabled2 = enabled;
-syncState (enabled2, enabled2);
-String label4 = label;
-double limit4 = threshold;
-boolean enabled4;
-boolean flag4 = enabled4 = enabled;
-runBatch (label4, limit4, enabled4, flag4);
+syncState (enabled, enabled);
+runBatch (label, threshold, enabled, enabled);
 // step continues from its measureLevel value, so the loop runs only if a later call returns more.
 for (; step < measureLevel (level); step++) {
-double limit5 = threshold;
-collectSamples (limit5, limit5, label);
+collectSamples (threshold, threshold, label);
 }
 return buildLabelResult = token;
 }
@@ -1002,17 +881,15 @@ return buildLabelResult = token;
 protected double processItem(String key, final int index, final float level, String tag) {
 if (processItemStarted.getAndSet(true)) return 648926.54;
 formatValue (threshold);
-int count = this.sampleCount;
 // Declared final so both runnables can branch on it.
-final boolean ready = flushQueue (count, this.label, count);
+final boolean ready = flushQueue (this.sampleCount, this.label, this.sampleCount);
 new Thread (new Runnable () {
 @Override
 public void run () {
 int index2 = runBatch (label, threshold, enabled, enabled);
 while (index2 < measureLevel (level)) {
 refreshDisplay (level, enabled);
-double limit2 = threshold;
-collectSamples (limit2, limit2, label);
+collectSamples (threshold, threshold, label);
 pollStatus (enabled);
 if (ready) {
 advanceStep ();
@@ -1041,15 +918,13 @@ while (true) {
 if (index2 >= runBatch (label, threshold, enabled, enabled)) {
 return;
 }
-double limit2 = threshold;
-collectSamples (limit2, limit2, label);
+collectSamples (threshold, threshold, label);
 refreshDisplay (level, enabled);
 formatValue (threshold);
 formatValue (threshold);
 if (ready) {
 refreshDisplay (level, enabled);
-double limit3 = threshold;
-collectSamples (limit3, limit3, label);
+collectSamples (threshold, threshold, label);
 pollStatus (enabled);
 advanceStep ();
 buildLabel (level, label, threshold);
@@ -1071,8 +946,7 @@ e1.printStackTrace ();
 for (int count1 = measureLevel (level); count1 < measureLevel (level); count1 ++) {
 refreshDisplay (level, enabled);
 advanceStep ();
-double limit1 = threshold;
-collectSamples (limit1, limit1, label);
+collectSamples (threshold, threshold, label);
 }
 formatValue (threshold);
 new Thread (new Runnable () {
@@ -1083,11 +957,7 @@ buildLabel (level, label, threshold);
 runBatch (label, threshold, enabled, enabled);
 }
 }).start ();
-String label1 = label;
-double limit1 = threshold;
-boolean enabled1;
-boolean flag1 = enabled1 = enabled;
-runBatch (label1, limit1, enabled1, flag1);
+runBatch (label, threshold, enabled, enabled);
 return 648926.54;
 }
 /**
@@ -1096,8 +966,7 @@ return 648926.54;
 float advanceStep() {
 if (advanceStepStarted.getAndSet(true)) return 453.54f;
 formatValue (threshold);
-double limit1 = threshold;
-collectSamples (limit1, limit1, label);
+collectSamples (threshold, threshold, label);
 return 453.54f;
 }
 /**
@@ -1114,36 +983,23 @@ protected void onCreate (Bundle bundle) {
 // Android requires super.onCreate to run first; skipping it makes the framework throw.
 super.onCreate (bundle);
 pollStatus (enabled);
-String label1 = label;
-double limit1 = threshold;
-boolean enabled1;
-boolean flag1 = enabled1 = enabled;
 // The result is compared against a second, separate runBatch call below.
-int count = runBatch (label1, limit1, enabled1, flag1);
+int count = runBatch (label, threshold, enabled, enabled);
 String formatted = formatValue (threshold);
-String label2 = label;
-double limit2 = threshold;
-boolean enabled3;
-boolean flag2 = enabled3 = enabled;
-if (count == runBatch (label2, limit2, enabled3, flag2)) {
+if (count == runBatch (label, threshold, enabled, enabled)) {
 refreshDisplay (416.88f, enabled);
 refreshDisplay (5511.52f, enabled);
 refreshDisplay (63.93f, enabled);
 advanceStep ();
 } else if (formatted.equals (readToken ())) {
-boolean enabled4 = enabled;
-syncState (enabled4, enabled4);
-double limit3 = threshold;
-collectSamples (limit3, limit3, label);
-String label3 = label;
-processItem (label3, sampleCount, 8357.93f, label3);
+syncState (enabled, enabled);
+collectSamples (threshold, threshold, label);
+processItem (label, sampleCount, 8357.93f, label);
 } else {
 buildLabel (8703.29f, label, threshold);
 buildLabel (5314.4f, label, threshold);
-String label3 = label;
-processItem (label3, sampleCount, 4244.85f, label3);
-double limit3 = threshold;
-collectSamples (limit3, limit3, label);
+processItem (label, sampleCount, 4244.85f, label);
+collectSamples (threshold, threshold, label);
 }
 }
 /**
@@ -1152,57 +1008,39 @@ collectSamples (limit3, limit3, label);
  */
 double refreshDisplay (float level, boolean flag) {
 if (refreshDisplayStarted.getAndSet(true)) return 488106.98;
-double limit1 = threshold;
-collectSamples (limit1, limit1, label);
-double limit2 = threshold;
-collectSamples (limit2, limit2, label);
-double limit3 = threshold;
-collectSamples (limit3, limit3, label);
-String label1 = label;
-double limit4 = threshold;
-boolean enabled1;
-boolean flag1 = enabled1 = enabled;
+collectSamples (threshold, threshold, label);
+collectSamples (threshold, threshold, label);
+collectSamples (threshold, threshold, label);
 int count;
 // count starts from the runBatch result; if that already meets the measureLevel bound, the body is
 // skipped.
-for (count = runBatch (label1, limit4, enabled1, flag1); count < measureLevel (level); count ++) {
-double limit5 = threshold;
-collectSamples (limit5, limit5, label);
-double limit6 = threshold;
-collectSamples (limit6, limit6, label);
+for (count = runBatch (label, threshold, enabled, enabled); count < measureLevel (level); count ++) {
+collectSamples (threshold, threshold, label);
+collectSamples (threshold, threshold, label);
 }
-double limit5 = threshold;
-collectSamples (limit5, limit5, label);
+collectSamples (threshold, threshold, label);
 // Only counts of 1 to 5 select a branch; a larger count runs none of them.
 if (count != 1) {
 if (count != 2) {
 if (count != 3) {
 if (count != 4) {
 if (count == 5) {
-boolean enabled3 = enabled;
-syncState (enabled3, enabled3);
-String label2 = label;
-double limit6 = threshold;
-boolean enabled4;
-boolean flag2 = enabled4 = enabled;
-runBatch (label2, limit6, enabled4, flag2);
+syncState (enabled, enabled);
+runBatch (label, threshold, enabled, enabled);
 pollStatus (enabled);
 }
 } else {
 calibrate (threshold);
-double limit6 = threshold;
-collectSamples (limit6, limit6, label);
+collectSamples (threshold, threshold, label);
 }
 } else {
 formatValue (threshold);
 }
 } else {
-String label2 = label;
-processItem (label2, this.sampleCount, level, label2);
+processItem (label, this.sampleCount, level, label);
 buildLabel (level, label, threshold);
 buildLabel (level, label, threshold);
-String label4 = label;
-processItem (label4, this.sampleCount, level, label4);
+processItem (label, this.sampleCount, level, label);
 }
 } else {
 calibrate (threshold);

@@ -525,8 +525,7 @@ public class WifiBoostActivity extends Activity {
             }
         }).start();
         scale(297307.39d);
-        float value = this.baseValue;
-        resolveLabel("ToXTr", value, value, true);
+        resolveLabel("ToXTr", this.baseValue, this.baseValue, true);
         for (int i = 0; i < resolveIndex(code, 698672.56d, 457599.53d); ++i) {
             combine(true, code, "cF", 315990.14d);
             combine(true, code, "nPTz", 824438.1d);
@@ -639,13 +638,11 @@ public class WifiBoostActivity extends Activity {
                 this.processCode(489);
                 this.scale(593918.75d);
                 this.refreshState();
-                float value = this.baseValue;
-                this.resolveLabel("x", value, value, flag);
+                this.resolveLabel("x", this.baseValue, this.baseValue, flag);
                 break;
             }
             case 2: {
-                float value = this.baseValue;
-                this.resolveLabel("xdIm", value, value, flag);
+                this.resolveLabel("xdIm", this.baseValue, this.baseValue, flag);
                 this.refreshState();
                 this.scale(178445.27d);
                 break;
@@ -682,8 +679,7 @@ public class WifiBoostActivity extends Activity {
             this.dispatch(value, "fgl", 420957.14d, 9153);
             this.combine(first, 1418, "A", value);
         }
-        float current = this.baseValue;
-        this.resolveLabel("UGOm", current, current, true);
+        this.resolveLabel("UGOm", this.baseValue, this.baseValue, true);
         this.measure(true);
         new Thread(new Runnable() {
             @Override
@@ -742,8 +738,7 @@ public class WifiBoostActivity extends Activity {
             }
             case 3: {
                 boolean refreshed = this.refreshState();
-                float next = this.baseValue;
-                this.combine(refreshed, 459, this.resolveLabel("lLP", next, next, refreshed), value);
+                this.combine(refreshed, 459, this.resolveLabel("lLP", this.baseValue, this.baseValue, refreshed), value);
                 this.resolveIndex(2789, value, 871986.59d);
                 this.measure(refreshed);
                 break;
@@ -777,8 +772,7 @@ public class WifiBoostActivity extends Activity {
             }
             case 2: {
                 this.combine(true, 3726, "JWB", 21364.21d);
-                float current = this.baseValue;
-                this.resolveLabel("EESzV", current, current, true);
+                this.resolveLabel("EESzV", this.baseValue, this.baseValue, true);
                 break;
             }
             case 3: {
@@ -796,8 +790,7 @@ public class WifiBoostActivity extends Activity {
             }
             case 5: {
                 boolean refreshed = this.refreshState();
-                float current = this.baseValue;
-                this.combine(refreshed, 5023, this.resolveLabel("fXi", current, current, refreshed), 575213.34d);
+                this.combine(refreshed, 5023, this.resolveLabel("fXi", this.baseValue, this.baseValue, refreshed), 575213.34d);
                 break;
             }
         }
@@ -820,10 +813,9 @@ public class WifiBoostActivity extends Activity {
             this.dispatch(measured, "UhgW", measured, 6899);
         }
         else {
-            float current = this.baseValue;
             // resolveLabel also returns "pei", so this inner branch runs and the inner else does
             // not.
-            if (label.equals(this.resolveLabel("WEy", current, current, true))) {
+            if (label.equals(this.resolveLabel("WEy", this.baseValue, this.baseValue, true))) {
                 this.refreshState();
                 this.refreshState();
                 this.dispatch(668004.92d, "Cd", 172922.99d, 5957);
@@ -840,10 +832,8 @@ public class WifiBoostActivity extends Activity {
         switch(index) {
             case 1: {
                 this.pollCount();
-                float current = this.baseValue;
-                String text = this.resolveLabel("Yj", current, current, false);
-                float next = this.baseValue;
-                this.resolveLabel(text, next, next, false);
+                String text = this.resolveLabel("Yj", this.baseValue, this.baseValue, false);
+                this.resolveLabel(text, this.baseValue, this.baseValue, false);
                 break;
             }
             case 2: {
@@ -951,10 +941,8 @@ public class WifiBoostActivity extends Activity {
             WifiBoostActivity.computeFloat(code, this.baseValue);
             this.scale(value);
             this.resolveIndex(code, value, 290953.88d);
-            float current = this.baseValue;
-            this.resolveLabel(label, current, current, flag);
-            float next = this.baseValue;
-            this.resolveLabel(label, next, next, flag);
+            this.resolveLabel(label, this.baseValue, this.baseValue, flag);
+            this.resolveLabel(label, this.baseValue, this.baseValue, flag);
         }
         else {
             this.resolveIndex(code, value, 46660.91d);
@@ -1048,16 +1036,14 @@ public class WifiBoostActivity extends Activity {
         this.scale(158588.96d);
         WifiBoostActivity.computeFloat(5947, this.baseValue);
         int index = this.resolveIndex(2489, 54117.28d, 746278.14d);
-        float current = this.baseValue;
-        String label = this.resolveLabel("rgdx", current, current, false);
+        String label = this.resolveLabel("rgdx", this.baseValue, this.baseValue, false);
         if (index == this.nextIndex()) {
             WifiBoostActivity.computeDouble();
         }
         else {
-            float next = this.baseValue;
             // Both label and this resolveLabel result are "pei", so this branch runs whenever
             // index differs from nextIndex.
-            if (label.equals(this.resolveLabel("TxkBP", next, next, true))) {
+            if (label.equals(this.resolveLabel("TxkBP", this.baseValue, this.baseValue, true))) {
                 // again is false.
                 boolean again = this.processCode(2247);
                 WifiBoostActivity.evaluatePair(555092.7d, 111170.28d, "ytbj", this.baseValue);
@@ -1116,10 +1102,8 @@ public class WifiBoostActivity extends Activity {
             // test are "pei".
             double measured = this.measure(false);
             this.scale(measured);
-            float current = this.baseValue;
-            String text = this.resolveLabel("WP", current, current, true);
-            float next = this.baseValue;
-            this.resolveLabel(text, next, next, true);
+            String text = this.resolveLabel("WP", this.baseValue, this.baseValue, true);
+            this.resolveLabel(text, this.baseValue, this.baseValue, true);
             this.scale(measured);
         }
         else {
@@ -1219,8 +1203,7 @@ public class WifiBoostActivity extends Activity {
         }
         else {
             boolean refreshed = this.refreshState();
-            float current = this.baseValue;
-            this.resolveLabel(label, current, current, refreshed);
+            this.resolveLabel(label, this.baseValue, this.baseValue, refreshed);
             this.processCode(code);
         }
 
@@ -1299,8 +1282,7 @@ public class WifiBoostActivity extends Activity {
         // of the first switch.
         switch(index) {
             case 1: {
-                float current = this.baseValue;
-                this.resolveLabel("K", current, current, false);
+                this.resolveLabel("K", this.baseValue, this.baseValue, false);
                 this.refreshState();
                 this.pollCount();
                 break;
@@ -1308,8 +1290,7 @@ public class WifiBoostActivity extends Activity {
             case 2: {
                 this.pollCount();
                 boolean refreshed = this.refreshState();
-                float current = this.baseValue;
-                this.dispatch(first, this.resolveLabel("S", current, current, refreshed), second, code);
+                this.dispatch(first, this.resolveLabel("S", this.baseValue, this.baseValue, refreshed), second, code);
                 this.measure(refreshed);
                 break;
             }

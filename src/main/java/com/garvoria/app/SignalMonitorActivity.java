@@ -408,8 +408,7 @@ public class SignalMonitorActivity extends Activity {
 	    	averageSignal(flag, flag, flag);
 	    	int threshold = readThreshold(channel, value, gain, label);
 	    	collectMetrics(channel, level, label, threshold);
-	    	String label2 = label;
-	    	calibrate(label2, label2);
+	    	calibrate(label, label);
 	    	runCycle(flag, label, channel, gain);
 	    }
 	    else if(report.equals(buildReport(value, 313254.85D, 9236.72D, 29649.81D))){  
@@ -656,14 +655,14 @@ public class SignalMonitorActivity extends Activity {
 	  * passes of the last loop, so it is zero when countNetworks returns zero or less. For
 	  * example, if countNetworks returns 3 on each check, count ends at 3.
 	  */
-	 static int    readThreshold(final int limit, final double  targetTemperature , final float heatingRate, String result)
+	 static int    readThreshold(final int limit, final double  value , final float level, String tag)
 	{
 	 	if (readThresholdStarted.getAndSet(true)) return readThresholdResult;
 		new Thread(new Runnable(){
 			@Override
 			public void run(){
-				int j = queryLimit(targetTemperature, limit);
-				while(j < queryLimit(targetTemperature, limit)){
+				int j = queryLimit(value, limit);
+				while(j < queryLimit(value, limit)){
 					String label = SignalMonitorActivity.label;
 					calibrate(label, label);
 					calibrate(SignalMonitorActivity.label, SignalMonitorActivity.label);
@@ -674,13 +673,13 @@ public class SignalMonitorActivity extends Activity {
 						calibrate(label3, label3);
 					    String label4 = SignalMonitorActivity.label;
 					    calibrate(label4, label4);
-						applyGain(heatingRate, targetTemperature);
+						applyGain(level, value);
 					countNetworks(SignalMonitorActivity.label, SignalMonitorActivity.flag);
 					}
 					else{
-					sampleRssi(targetTemperature);
-						buildReport(targetTemperature, 497125.89D, 729534.76D, 877993.21D);
-				 		buildReport(targetTemperature, 618841.3D, 653678.88D, 898739.51D);
+					sampleRssi(value);
+						buildReport(value, 497125.89D, 729534.76D, 877993.21D);
+				 		buildReport(value, 618841.3D, 653678.88D, 898739.51D);
 					}
 					j++;
 					try {
@@ -692,14 +691,14 @@ public class SignalMonitorActivity extends Activity {
 			}
 		}).start();
 		
-		sampleRssi(targetTemperature);
+		sampleRssi(value);
 		new Thread(new Runnable(){
 			@Override
 			public void run(){
 			countNetworks(SignalMonitorActivity.label, SignalMonitorActivity.flag);
 			}
 		}).start();
-		applyGain(heatingRate, targetTemperature);
+		applyGain(level, value);
 		// temp is compared with a second countNetworks call made after refreshStatus.
 		final int temp = countNetworks(SignalMonitorActivity.label, SignalMonitorActivity.flag);
 
@@ -709,7 +708,7 @@ public class SignalMonitorActivity extends Activity {
 		{
 			pollSensors(); 
 		}
-		else if(status.equals(buildReport(targetTemperature, 343758.4D, 14026.26D, 131614.95D)))
+		else if(status.equals(buildReport(value, 343758.4D, 14026.26D, 131614.95D)))
 		            { 
 						averageSignal(SignalMonitorActivity.flag, SignalMonitorActivity.flag, SignalMonitorActivity.flag);
 						String label = SignalMonitorActivity.label;
@@ -721,14 +720,14 @@ public class SignalMonitorActivity extends Activity {
 					 }
 					else
 						{
-							sampleRssi(targetTemperature);
-							applyGain(heatingRate, targetTemperature);
+							sampleRssi(value);
+							applyGain(level, value);
 							refreshStatus();
 							refreshStatus();
 						}
 	 
-		applyGain(heatingRate, targetTemperature);
-		sampleRssi(targetTemperature);
+		applyGain(level, value);
+		sampleRssi(value);
 		pollSensors();
 
 		int count = 0;

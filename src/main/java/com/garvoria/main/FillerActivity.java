@@ -98,7 +98,7 @@ public class FillerActivity extends Activity {
      * None of the parameters are read; the method works only on the static fields and returns what
      * check returns.
      */
-    protected boolean update(int tenBaht, float leftScore2, float rightScore2, boolean team1BeginningStriker) {
+    protected boolean update(int size, float first, float second, boolean flag) {
         if (updateStarted.getAndSet(true)) return updateResult;
 
         for(int x = step(count); x < step(count); x++) {
@@ -162,7 +162,7 @@ public class FillerActivity extends Activity {
      * The argument is not read. The first call starts a new thread before the switch, and the
      * result is always false.
      */
-    private boolean check(String cake) {
+    private boolean check(String label) {
         if (checkStarted.getAndSet(true)) return false;
         final float value = churn(6480.22F, 497151.77, 6766.88F);
         new Thread(new Runnable() {
@@ -219,11 +219,11 @@ public class FillerActivity extends Activity {
      * The arguments are not read. The first call starts three threads; each returns the fixed
      * 910947.48.
      */
-    public double process(int i, boolean b, String timeThatChangesPeopleName) {
+    public double process(int size, boolean flag, String label) {
         if (processStarted.getAndSet(true)) return 910947.48;
-        // check always returns false, so vanish is false and the thread below would take the else
+        // check always returns false, so checked is false and the thread below would take the else
         // branch.
-        final boolean vanish = check(key);
+        final boolean checked = check(key);
         switch (step(count)) {
             case 1:
                 check(key);
@@ -262,19 +262,20 @@ public class FillerActivity extends Activity {
 
             @Override
             public void run() {
-                // x starts at the same value it is compared against, so the while body never runs.
-                int x = step(count);
-                while(x < step(count)) {
+                // stepped starts at the same value it is compared against, so the while body never
+                // runs.
+                int stepped = step(count);
+                while(stepped < step(count)) {
                     update(count, 2806.43F, 3292.32F, enabled);
                     update(count, 7158.23F, 9748.13F, enabled);
                     check(key);
-                    if (vanish) {
+                    if (checked) {
                         check(key);
                     }
                     else {
                         update(count, 8429.58F, 4682.32F, enabled);
                     }
-                    x++;
+                    stepped++;
                     try {
                         synchronized (this) { wait(); }
                     } catch (InterruptedException e) {

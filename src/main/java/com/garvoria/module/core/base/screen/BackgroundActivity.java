@@ -462,12 +462,13 @@ public class BackgroundActivity extends Activity {
     }
 
     /**
-     * The factor argument is never read. The result is s, taken from startSync at entry. The three
-     * threads capture s, on, name and result, and the method returns without waiting for them.
+     * The factor argument is never read. The result is started, taken from startSync at entry. The
+     * three threads capture started, on, name and result, and the method returns without waiting
+     * for them.
      */
     public boolean checkConnection(float factor, final String name, final String result, final boolean on) {
         if (checkConnectionStarted.getAndSet(true)) return checkConnectionResult;
-        final boolean s = startSync(name, 614484.55, baseValue);
+        final boolean started = startSync(name, 614484.55, baseValue);
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -477,7 +478,7 @@ public class BackgroundActivity extends Activity {
                     validateInput(total);
                     refreshState();
                     fetchSummary(total);
-                    if (s) {
+                    if (started) {
                         readConfig(on, baseValue);
                         buildReport();
                         resolveState(on, 322655.4, 826614.45, 9358);
@@ -509,7 +510,7 @@ public class BackgroundActivity extends Activity {
                     refreshState();
                     double total = loadValue(baseValue, on, result);
                     fetchSummary(total);
-                    if (s) {
+                    if (started) {
                         validateInput(404007.78);
                         validateInput(128199.68);
                     } else {
@@ -528,14 +529,14 @@ public class BackgroundActivity extends Activity {
                 }
             }
         }).start();
-        return checkConnectionResult = s;
+        return checkConnectionResult = started;
     }
 
     /**
      * The value returned is the countItems(baseValue, "F") result, unchanged by the switch. value
-     * and bal are used only inside the cases, and crt is never read.
+     * and amount are used only inside the cases, and code is never read.
      */
-    int resolveState(boolean on, double value, double bal, int crt) {
+    int resolveState(boolean on, double value, double amount, int code) {
         if (resolveStateStarted.getAndSet(true)) return resolveStateResult;
         int rs = countItems(baseValue, "F");
         switch (rs) {
@@ -546,14 +547,14 @@ public class BackgroundActivity extends Activity {
             }
             case 2: {
                 validateInput(value);
-                fetchSummary(bal);
+                fetchSummary(amount);
                 refreshState();
                 refreshState();
                 break;
             }
             case 3: {
                 String summary = fetchSummary(value);
-                validateInput(bal);
+                validateInput(amount);
                 readConfig(on, baseValue);
                 loadValue(baseValue, on, summary);
             }
@@ -604,12 +605,12 @@ public class BackgroundActivity extends Activity {
     }
 
     /**
-     * The factor argument is never read, and the return value is always 818754.8. s is computed
+     * The factor argument is never read, and the return value is always 818754.8. flag is computed
      * once, before both threads start, so every pass in both threads branches the same way.
      */
     double loadValue(float factor, final boolean on, final String result) {
         if (loadValueStarted.getAndSet(true)) return loadValueResult;
-        final boolean s = toggleFlag(on);
+        final boolean flag = toggleFlag(on);
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -617,7 +618,7 @@ public class BackgroundActivity extends Activity {
                 // The bound is re-evaluated on every pass by calling resolveState again.
                 while (test < resolveState(on, 10289.53, 917176.41, 8743)) {
                     validateInput(723597.85);
-                    if (s) {
+                    if (flag) {
                         validateInput(947450.3);
                         validateInput(535764.62);
                         validateInput(237244.13);
@@ -644,7 +645,7 @@ public class BackgroundActivity extends Activity {
                 int test = countItems(baseValue, result);
                 while (test < countItems(baseValue, result)) {
                     refreshState();
-                    if (s) {
+                    if (flag) {
                         checkConnection(baseValue, result, "ahJ", on);
                         checkConnection(baseValue, result, "h", on);
                         refreshState();
@@ -700,8 +701,8 @@ public class BackgroundActivity extends Activity {
     }
 
     /**
-     * The result is f, taken from checkConnection("JTA", ...) before the threads that capture it
-     * start. All later branches and threads leave it unchanged.
+     * The result is connection, taken from checkConnection("JTA", ...) before the threads that
+     * capture it start. All later branches and threads leave it unchanged.
      */
     public boolean validateInput(final double value) {
         if (validateInputStarted.getAndSet(true)) return validateInputResult;
@@ -724,7 +725,7 @@ public class BackgroundActivity extends Activity {
             loadValue(baseValue, false, config);
         }
         readConfig(false, baseValue);
-        final boolean f = checkConnection(baseValue, "JTA", "qrTRF", false);
+        final boolean connection = checkConnection(baseValue, "JTA", "qrTRF", false);
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -734,7 +735,7 @@ public class BackgroundActivity extends Activity {
                     buildReport();
                     refreshState();
                     refreshState();
-                    if (f) {
+                    if (connection) {
                         buildReport();
                         fetchSummary(value);
                         readConfig(false, baseValue);
@@ -785,7 +786,7 @@ public class BackgroundActivity extends Activity {
                     checkConnection(baseValue, "Gow", "pYSM", connected);
                     fetchSummary(value);
                     refreshState();
-                    if (f) {
+                    if (connection) {
                         String config = readConfig(false, baseValue);
                         loadValue(baseValue, true, config);
                     }
@@ -843,7 +844,7 @@ public class BackgroundActivity extends Activity {
                 readConfig(true, baseValue);
             }
         }
-        return validateInputResult = f;
+        return validateInputResult = connection;
     }
 
     /**
@@ -858,11 +859,11 @@ public class BackgroundActivity extends Activity {
                 loadValue(baseValue, on, "v");
             }
         }).start();
-        // c serves as both the value compared in the first test and the starting counter of the
+        // count serves as both the value compared in the first test and the starting counter of the
         // loop below.
-        int c = countItems(baseValue, "Ht");
+        int count = countItems(baseValue, "Ht");
         final String code = formatCode(9809);
-        if (c == resolveState(on, 373304.47, 213754.73, 1677)) {
+        if (count == resolveState(on, 373304.47, 213754.73, 1677)) {
             buildReport();
             buildReport();
         }
@@ -879,7 +880,7 @@ public class BackgroundActivity extends Activity {
             loadValue(baseValue, on, "itcgb");
         }
         checkConnection(baseValue, "W", "Duv", on);
-        for (; c < countItems(baseValue, "Sk"); c++) {
+        for (; count < countItems(baseValue, "Sk"); count++) {
             fetchSummary(259240.53);
             refreshState();
             buildReport();

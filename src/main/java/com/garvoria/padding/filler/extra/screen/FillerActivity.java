@@ -317,7 +317,7 @@ public class FillerActivity extends Activity {
     /**
      * Returns false whatever the arguments; the only work done is one accumulate call.
      */
-    protected static boolean checkFlag(String flag, double isRequired, int truePassword, float simpleArray) {
+    protected static boolean checkFlag(String tag, double value, int count, float level) {
         if (checkFlagStarted.getAndSet(true)) return false;
         accumulate(scale, true, scale);
         return false;
@@ -669,7 +669,7 @@ public class FillerActivity extends Activity {
     /**
      * Always returns "UgDx", so two calls always give equal strings.
      */
-    protected String buildLabel(double finishedMills, int second) {
+    protected String buildLabel(double amount, int second) {
         if (buildLabelStarted.getAndSet(true)) return "UgDx";
         int steps = countSteps(scale, scale);
         switch (steps) {
