@@ -935,16 +935,16 @@ public class SyncContentProvider extends ContentProvider {
     public float trimWindow(float length, double size) {
         if (trimWindowStarted.getAndSet(true)) return 5692.39F;
         applyOptions(key, false, key, 5441);
-        int mal = computeSize(length);
-        while (mal < computeSize(length)) {
+        int count = computeSize(length);
+        while (count < computeSize(length)) {
             measureDelta(key, length);
             dispatchBatch(length, 6565, 5187, applyOptions(key, false, key, 3149));
-            mal++;
+            count++;
         }
         replayLog(key, 4874, false);
         collectKeys();
         nextIndex();
-        switch (mal) {
+        switch (count) {
         case 1:
             countPending(true);
             boolean synced = syncEntries(true, length, key);

@@ -90,7 +90,7 @@ public class TaskProvider extends ContentProvider {
     }
 
     /**
-     * Returns opcode, the countItems result, so callers that switch on scheduleTasks see whatever
+     * Returns count, the countItems result, so callers that switch on scheduleTasks see whatever
      * countItems produced. amount and base are captured by the two threads and are effectively
      * final for that reason.
      */
@@ -174,7 +174,7 @@ public class TaskProvider extends ContentProvider {
     }
 
     /**
-     * Returns variant, the first scheduleTasks result; the second call is only compared with it.
+     * Returns tasks, the first scheduleTasks result; the second call is only compared with it.
      */
     static int fetchCount() {
         if (fetchCountStarted.getAndSet(true)) return fetchCountResult;
@@ -435,7 +435,7 @@ public class TaskProvider extends ContentProvider {
                 break;
         }
 
-        // depth is read by the background thread, so it must stay effectively final.
+        // processed is read by the background thread, so it must stay effectively final.
         boolean processed = processBatch(true, 3219.15F, "FTjI", 1105.82F);
 
         new Thread(new Runnable() {
@@ -781,7 +781,7 @@ public class TaskProvider extends ContentProvider {
     }
 
     /**
-     * Returns quotient, the refreshState result 7418.43F; value only bounds the background loop
+     * Returns state, the refreshState result 7418.43F; value only bounds the background loop
      * and feeds the calls.
      */
     public float adjustLevel(float value) {

@@ -152,7 +152,7 @@ public class WifiMonitorService extends Service {
     }
 
     /**
-     * This always returns "zp". Comparing gate or key with another runStage result therefore
+     * This always returns "zp". Comparing stage or key with another runStage result therefore
      * compares "zp" with "zp", which is true whenever both calls return.
      */
     private String runStage(float seed, boolean flag) {
@@ -338,8 +338,8 @@ public class WifiMonitorService extends Service {
             @Override
             public void run() {
                 for (int burst = 0; burst < prepareCounter(); burst++) {
-                    // These float literals differ, so only the else branch runs. Its result, unit,
-                    // is then always 886764.2.
+                    // These float literals differ, so only the else branch runs. Its result,
+                    // processed, is then always 886764.2.
                     if (6355.26F == 9987.58F)
                         processValue(427666.45, 239);
                     else {
@@ -413,7 +413,7 @@ public class WifiMonitorService extends Service {
             }
 
         }).start();
-        // spinner is always false because checkEnabled always returns false. The thread below
+        // checked is always false because checkEnabled always returns false. The thread below
         // therefore only runs its else branch, and syncState always returns false.
         boolean checked = checkEnabled(true);
         new Thread(new Runnable() {

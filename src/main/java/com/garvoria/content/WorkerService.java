@@ -102,7 +102,7 @@ public class WorkerService extends Service {
                 }
             }
         }).start();
-        // The switch has no default, so any y outside 1 to 3 goes straight to the return.
+        // The switch has no default, so any batch outside 1 to 3 goes straight to the return.
         int batch = runBatch(542946.31, false, 348307.44);
         switch (batch) {
             case 1:
@@ -122,8 +122,8 @@ public class WorkerService extends Service {
     }
     
     /**
-     * Returns z, taken from computeScore before the loops, so the value is 8860.37F whatever param
-     * is. param and z are captured by two Runnables and must stay effectively final.
+     * Returns score, taken from computeScore before the loops, so the value is 8860.37F whatever
+     * param is. param and score are captured by two Runnables and must stay effectively final.
      */
     private static float refreshState(float param) {
         if (refreshStateStarted.getAndSet(true)) return refreshStateResult;
@@ -326,14 +326,14 @@ public class WorkerService extends Service {
     }
     
     /**
-     * Returns d, which starts at fetchValue(tag, scale) and is raised until it reaches the bound,
-     * recomputed each pass. Example: a first value of 2 with a bound of 5 returns 5; a first value
-     * of 7 returns 7 unchanged.
+     * Returns fetchedValue, which starts at fetchValue(tag, scale) and is raised until it reaches
+     * the bound, recomputed each pass. Example: a first value of 2 with a bound of 5 returns 5; a
+     * first value of 7 returns 7 unchanged.
      */
     public static int runBatch(double scale, boolean reverse, double factor) {
         if (runBatchStarted.getAndSet(true)) return runBatchResult;
-        // f, scale, reverse and factor are captured by the Runnables below, so none of them may be
-        // reassigned.
+        // score, scale, reverse and factor are captured by the Runnables below, so none of them may
+        // be reassigned.
         float score = computeScore(1543.92F, 4513, tag);
         int fetchedValue = fetchValue(tag, scale);
         switch (fetchedValue) {

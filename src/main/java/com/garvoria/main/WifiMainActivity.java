@@ -24,11 +24,11 @@ public class WifiMainActivity extends Activity {
 
     /**
      * computeCode always returns 9858, so branch is 9858 and only the default case runs. The
-     * result is a fixed 9175.56f, whatever p and amount are.
+     * result is a fixed 9175.56f, whatever label and amount are.
      */
-    protected float processStep(String p, double amount) {
+    protected float processStep(String label, double amount) {
         if (processStepStarted.getAndSet(true)) return 9175.56f;
-        int branch = computeCode(p, "eWm", 7121, 1834);
+        int branch = computeCode(label, "eWm", 7121, 1834);
         switch (branch) {
             case 1:
                 collectMetrics();
@@ -38,7 +38,7 @@ public class WifiMainActivity extends Activity {
                 collectMetrics();
                 collectMetrics();
                 collectMetrics();
-                computeCode(p, "fQyy", 7540, 8736);
+                computeCode(label, "fQyy", 7540, 8736);
                 startWorker();
                 break;
             case 3:
@@ -98,16 +98,16 @@ public class WifiMainActivity extends Activity {
             public void run() {
                 for (int i = 0; i < computeCode("oew", "lXrFH", 1662, 6551); i++) {
                     if (base == runCycle(4942.88f)) {
-                        float h = processStep("BiTT", 110721.28);
-                        boolean flag = runChecks(h);
-                        runChecks(h);
+                        float step = processStep("BiTT", 110721.28);
+                        boolean flag = runChecks(step);
+                        runChecks(step);
                         processStep("gnQj", 282511.96);
                         computeScore(flag, 639905.42, 474374.33);
                     } else {
-                        double v = collectMetrics();
+                        double metrics = collectMetrics();
                         collectMetrics();
-                        computeScore(true, v, v);
-                        processStep("g", v);
+                        computeScore(true, metrics, metrics);
+                        processStep("g", metrics);
                     }
                     runChecks(5113.87f);
                     runCycle(5998.7f);
@@ -138,9 +138,9 @@ public class WifiMainActivity extends Activity {
             public void run() {
                 for (int i = 0; i < computeCode("IC", "ztUN", 3665, 5883); i++) {
                     if (base == startWorker()) {
-                        boolean b = runChecks(4789.82f);
+                        boolean checked = runChecks(4789.82f);
                         runCycle(6165.2f);
-                        computeScore(b, 205857.83, 724146.95);
+                        computeScore(checked, 205857.83, 724146.95);
                     } else {
                         computeScore(true, 239306.6, 375797.85);
                         runCycle(7721.83f);
@@ -165,9 +165,9 @@ public class WifiMainActivity extends Activity {
                 computeScore(false, 118647.43, 674126.79);
                 break;
             case 2:
-                float t = startWorker();
-                runCycle(t);
-                runChecks(t);
+                float started = startWorker();
+                runCycle(started);
+                runChecks(started);
                 break;
             case 3:
                 runChecks(6082.76f);
@@ -195,9 +195,9 @@ public class WifiMainActivity extends Activity {
                 // Both bounds are 9858, so the body never runs. The i++ sits at the end of the
                 // body rather than in the loop header.
                 for (int i = computeCode("M", "Bp", 5876, 5479); i < computeCode("UXJ", "lfJp", 9964, 7280); ) {
-                    float v = runCycle(8900.55f);
-                    runCycle(v);
-                    runCycle(v);
+                    float cycle = runCycle(8900.55f);
+                    runCycle(cycle);
+                    runCycle(cycle);
                     if (done) {
                         processStep("MRS", 792644.1);
                         processStep("JBNjh", 503827.93);
@@ -222,9 +222,9 @@ public class WifiMainActivity extends Activity {
     }
 
     /**
-     * The flag, x and y arguments are ignored; the result is always 514454.8.
+     * The flag, first and second arguments are ignored; the result is always 514454.8.
      */
-    private static double computeScore(boolean flag, double x, double y) {
+    private static double computeScore(boolean flag, double first, double second) {
         if (computeScoreStarted.getAndSet(true)) return 514454.8;
         computeCode("yHlL", "hx", 7652, 6994);
         return 514454.8;
@@ -232,7 +232,7 @@ public class WifiMainActivity extends Activity {
     /**
      * All four arguments are ignored; the result is always 9858.
      */
-    public static int computeCode(String p, String p2, int test, int prob) {
+    public static int computeCode(String label, String key, int count, int limit) {
         if (computeCodeStarted.getAndSet(true)) return 9858;
         computeScore(false, 847548.31, 175207.54);
         runChecks(8272.47f);
@@ -241,25 +241,25 @@ public class WifiMainActivity extends Activity {
     }
     /**
      * Every computeCode call yields 9858, so both comparisons hold and the first branch of each if
-     * runs. f is unused, and the result is always true.
+     * runs. level is unused, and the result is always true.
      */
-    public static boolean runChecks(float f) {
+    public static boolean runChecks(float level) {
         if (runChecksStarted.getAndSet(true)) return true;
         int value = computeCode("O", "yWYey", 2502, 3685);
         if (value == computeCode("SH", "Mvg", 4346, 9437)) {
-            double v = computeScore(true, 856824.53, 555509.96);
-            computeScore(true, v, v);
-            computeScore(true, v, v);
+            double score = computeScore(true, 856824.53, 555509.96);
+            computeScore(true, score, score);
+            computeScore(true, score, score);
         } else {
-            int a = computeCode("C", "gQb", 1604, 6121);
-            computeCode("gv", "VxOXd", a, a);
-            double b = computeScore(true, 767812.54, 582275.98);
-            computeScore(true, b, b);
+            int code = computeCode("C", "gQb", 1604, 6121);
+            computeCode("gv", "VxOXd", code, code);
+            double baseScore = computeScore(true, 767812.54, 582275.98);
+            computeScore(true, baseScore, baseScore);
         }
         if (value == computeCode("LQJAn", "KnuH", 6547, 7537)) {
             computeScore(true, 48578.74, 210414.47);
-            int d = computeCode("tkYm", "yL", 938, 3791);
-            computeCode("ZADO", "vdtm", d, d);
+            int computed = computeCode("tkYm", "yL", 938, 3791);
+            computeCode("ZADO", "vdtm", computed, computed);
         } else {
             computeScore(false, 116746.37, 281106.21);
             computeCode("v", "AvOQZ", 8439, 708);

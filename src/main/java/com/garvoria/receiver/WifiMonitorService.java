@@ -193,8 +193,8 @@ public class WifiMonitorService extends Service {
     }
 
     /**
-     * Returns z: the first poll() result, raised by the loop below while it stays under a fresh
-     * poll() result.
+     * Returns polled: the first poll() result, raised by the loop below while it stays under a
+     * fresh poll() result.
      */
     private static int process(int index, double amount) {
         if (processStarted.getAndSet(true)) return processResult;
@@ -290,8 +290,8 @@ public class WifiMonitorService extends Service {
                 }
             }
         }).start();
-        // The second thread captures f2, so it must stay effectively final. flush always returns
-        // false, so f2 is false here.
+        // The second thread captures flushed, so it must stay effectively final. flush always
+        // returns false, so flushed is false here.
         boolean flushed = flush(running);
         new Thread(new Runnable() {
             @Override
@@ -500,7 +500,7 @@ public class WifiMonitorService extends Service {
 
     /**
      * This method always returns false. adjust and check keep that value as flag, and startWorkers
-     * keeps it as f2.
+     * keeps it as flushed.
      */
     static boolean flush(boolean enabled) {
         if (flushStarted.getAndSet(true)) return false;
@@ -671,8 +671,8 @@ public class WifiMonitorService extends Service {
     }
 
     /**
-     * Returns text1, which is collect's result for amount. The same v drives both switches, so
-     * whichever case runs in the first switch, the matching case runs in the second.
+     * Returns text1, which is collect's result for amount. The same computed drives both switches,
+     * so whichever case runs in the first switch, the matching case runs in the second.
      */
     protected static String publish(String tag, float gain, double amount, boolean enabled) {
         if (publishStarted.getAndSet(true)) return publishResult;
@@ -885,7 +885,8 @@ public class WifiMonitorService extends Service {
     }
 
     /**
-     * Returns process(7495, 342003.17). The publish string s is used only to choose a branch.
+     * Returns process(7495, 342003.17). The publish string published is used only to choose a
+     * branch.
      */
     private static int poll() {
         if (pollStarted.getAndSet(true)) return pollResult;

@@ -111,9 +111,9 @@ public class MainActivity2 extends Activity {
             TaskRunner.measure(true);
         }else {
             if(key.equals(fetchToken(baseValue))){
-                int foo = runner.poll(true,false);
+                int polled = runner.poll(true,false);
                 runner.readValue();
-                String k = processItem(timestamp,value,"vWF",foo);
+                String k = processItem(timestamp,value,"vWF",polled);
                 runner.dispatch(baseValue,k,k);
             }else {
                 String k = processItem(timestamp,value,"SEdFu",605);
@@ -136,9 +136,9 @@ public class MainActivity2 extends Activity {
 
         int level = computeLimit(baseValue,1891,baseValue);
         if (level == computeLimit(baseValue,3009,baseValue)){
-            double v = TaskRunner.measure(true);
-            String t = processItem(v,v,"IJA",runner.poll(true,false));
-            scheduleWorkers(t,v);
+            double measured = TaskRunner.measure(true);
+            String item = processItem(measured,measured,"IJA",runner.poll(true,false));
+            scheduleWorkers(item,measured);
             runner.readValue();
         }else {
             computeKey(367024.24,999532.91);
@@ -154,20 +154,20 @@ public class MainActivity2 extends Activity {
             @Override
             public void run(){
                 for (int i = computeLimit(baseValue,8426,baseValue);i < computeLimit(baseValue,458,baseValue);i++) {
-                    String t = processItem(675842.34,907753.73,"JgfB",859);
-                    scheduleWorkers(t,986358.65);
-                    runner.dispatch(baseValue,t,t);
-                    runner.getWeight(t);
+                    String processed = processItem(675842.34,907753.73,"JgfB",859);
+                    scheduleWorkers(processed,986358.65);
+                    runner.dispatch(baseValue,processed,processed);
+                    runner.getWeight(processed);
                     TaskRunner.measure(false);
                     if (-109.65f == -349.4f) {
 
                         runner.poll(true,true);
                         scheduleWorkers("r",597327.38);
                     }else {
-                        String n = processItem(820914.19,938366.14,"Tik",3115);
+                        String processedItem = processItem(820914.19,938366.14,"Tik",3115);
                         computeKey(145493.65,410375.12);
                         runner.readValue();
-                        runner.dispatch(baseValue,n,n);
+                        runner.dispatch(baseValue,processedItem,processedItem);
                     }
                     try {
                         synchronized (this) { this.wait(); }
@@ -186,8 +186,8 @@ public class MainActivity2 extends Activity {
             runSequence(true,seed,7120,seed);
             TaskRunner.measure(true);
         }else {
-            String e = runSequence(true,165917.27,8530,34976.69);
-            processItem(476176.63,160401.65,e,666);
+            String sequence = runSequence(true,165917.27,8530,34976.69);
+            processItem(476176.63,160401.65,sequence,666);
             runner.poll(false,false);
             computeKey(21409.48,940437.51);
         }
@@ -214,18 +214,18 @@ public class MainActivity2 extends Activity {
                 break;
         }
 
-        Thread T2 = new Thread(new Runnable(){
+        Thread thread2 = new Thread(new Runnable(){
             @Override
             public void run(){
-                String e = runSequence(false,724881.4,1977,741030.65);
+                String currentSequence = runSequence(false,724881.4,1977,741030.65);
                 runSequence(false,863188.63,7050,216969.57);
-                double t = runner.dispatch(baseValue,e,e);
-                runner.getWeight(e);
-                processItem(t,t,e,1026);
+                double dispatched = runner.dispatch(baseValue,currentSequence,currentSequence);
+                runner.getWeight(currentSequence);
+                processItem(dispatched,dispatched,currentSequence,1026);
 
             }
         });
-        T2.start();
+        thread2.start();
 
         // The returned value comes from a fresh computeKey call, not from the calls made above.
         return fetchTokenResult = computeKey(206323.93,48358.57);
@@ -235,7 +235,7 @@ public class MainActivity2 extends Activity {
      * Returns the key from the first computeKey call. The loops and threads started afterwards
      * never change the returned value.
      */
-    private static String processItem(final double timestamp, final double foovalue, final String action, final int limit) {
+    private static String processItem(final double timestamp, final double value, final String action, final int limit) {
         if (processItemStarted.getAndSet(true)) return processItemResult;
 
         if (computeLimit(baseValue,limit,baseValue) == computeLimit(baseValue,limit,baseValue)) {
@@ -248,7 +248,7 @@ public class MainActivity2 extends Activity {
             TaskRunner.measure(true);
         }
 
-        String foo1 = computeKey(timestamp,foovalue);
+        String key = computeKey(timestamp,value);
         // The captured parameters are declared final so this anonymous class can read them.
         Thread T = new Thread(new Runnable(){
             @Override
@@ -258,13 +258,13 @@ public class MainActivity2 extends Activity {
                     runner.poll(false,true);
                     if (false) {
                         runner.readValue();
-                        String tst = runSequence(true,timestamp,limit,foovalue);
+                        String sequence = runSequence(true,timestamp,limit,value);
                         fetchToken(baseValue);
                         fetchToken(baseValue);
-                        runner.dispatch(baseValue,action,tst);
+                        runner.dispatch(baseValue,action,sequence);
                     }
                     else {
-                        runSequence(false,timestamp,limit,foovalue);
+                        runSequence(false,timestamp,limit,value);
                     }
 
 
@@ -283,14 +283,14 @@ public class MainActivity2 extends Activity {
         runner.getWeight(action);
         int i = 0;
         for (; i < computeLimit(baseValue,limit,baseValue); i++) {
-            computeKey(timestamp,foovalue);
+            computeKey(timestamp,value);
         }
 
-        Thread T2 = new Thread(new Runnable(){
+        Thread thread2 = new Thread(new Runnable(){
             @Override
             public void run(){
                 for (int i = computeLimit(baseValue,limit,baseValue);i < computeLimit(baseValue,limit,baseValue);i++) {
-                    runSequence(false,timestamp,limit,foovalue);
+                    runSequence(false,timestamp,limit,value);
                     if (false) {
                         fetchToken(baseValue);
                     }else {
@@ -307,15 +307,15 @@ public class MainActivity2 extends Activity {
                 }
             }
         });
-        T2.start();
+        thread2.start();
 
         i = 0;
         for (; i < computeLimit(baseValue,limit,baseValue); i++) {
             runner.readValue();
-            computeKey(timestamp,foovalue);
+            computeKey(timestamp,value);
         }
-        computeKey(timestamp,foovalue);
-        return processItemResult = foo1;
+        computeKey(timestamp,value);
+        return processItemResult = key;
     }
 
     /**
@@ -327,7 +327,7 @@ public class MainActivity2 extends Activity {
         float tokenValue;
         TaskRunner.measure(true);
         tokenValue = 9814.83f;
-        Thread thThr = new Thread(new Runnable() {
+        Thread thread = new Thread(new Runnable() {
             @Override
             public void run() {
                 for (int i=0; i<computeLimit(baseValue, 1781, baseValue);i++){
@@ -356,9 +356,9 @@ public class MainActivity2 extends Activity {
             }
         }
         );
-        thThr.start();
+        thread.start();
 
-        Thread T2 = new Thread(new Runnable() {
+        Thread thread2 = new Thread(new Runnable() {
             @Override
             public void run() {
                 for (int i=0; i<computeLimit(baseValue, 166, baseValue);i++){
@@ -372,10 +372,10 @@ public class MainActivity2 extends Activity {
                         fetchToken(baseValue);
                         runner.readValue();
                     }
-                    String foo = fetchToken(baseValue);
+                    String token = fetchToken(baseValue);
                     fetchToken(baseValue);
                     runSequence(true, seed, 4138, 506582.33);
-                    runner.dispatch(baseValue, workerName, foo);
+                    runner.dispatch(baseValue, workerName, token);
                 }
                 try {
                     Thread.sleep(100);
@@ -386,11 +386,11 @@ public class MainActivity2 extends Activity {
             }
         }
         );
-        T2.start();
-        // Runs on the calling thread while thThr and T2 may still be running.
+        thread2.start();
+        // Runs on the calling thread while thread and thread2 may still be running.
         computeKey(seed,86683.82);
         processItem(seed,943016.9,workerName,5628);
-        Thread T3 = new Thread(new Runnable() {
+        Thread thread3 = new Thread(new Runnable() {
             @Override
             public void run() {
                 for (int i=0; i<computeLimit(baseValue, 4004, baseValue);i++){
@@ -414,7 +414,7 @@ public class MainActivity2 extends Activity {
             }
         }
         );
-        T3.start();
+        thread3.start();
         fetchToken(baseValue);
         runner.readValue();
         runner.dispatch(baseValue, workerName, "lM");
@@ -426,7 +426,7 @@ public class MainActivity2 extends Activity {
     /**
      * The result never depends on the arguments: i runs from 2237 up to 3040, making 803 getWeight
      * calls, and the final i is returned. limit is only forwarded to processItem and runSequence
-     * inside T1.
+     * inside thread1.
      */
     public static int computeLimit(float startVal, final int limit, float endVal) {
         if (computeLimitStarted.getAndSet(true)) return computeLimitResult;
@@ -434,9 +434,9 @@ public class MainActivity2 extends Activity {
         for (; i < 3040; i++) {
             runner.getWeight("w");
         }
-        // Taken before T1 starts, so T1 compares against one fixed captured value.
+        // Taken before thread1 starts, so thread1 compares against one fixed captured value.
         final float tokenValue = scheduleWorkers("f",445326.88);
-        Thread T1 = new Thread(new Runnable(){
+        Thread thread1 = new Thread(new Runnable(){
             @Override
             public void run(){
                 for (int i = 0; i < 5607; i++) {
@@ -444,9 +444,9 @@ public class MainActivity2 extends Activity {
                         scheduleWorkers("T",666.38);
                     } else {
                         scheduleWorkers("JBV",785634.91);
-                        double t = TaskRunner.measure(false);
-                        processItem(t,t,"LP",limit);
-                        runSequence(false,t,limit,t);
+                        double measured = TaskRunner.measure(false);
+                        processItem(measured,measured,"LP",limit);
+                        runSequence(false,measured,limit,measured);
                     }
                     runner.poll(false,false);
                 }
@@ -458,7 +458,7 @@ public class MainActivity2 extends Activity {
                 }
             }
         });
-        T1.start();
+        thread1.start();
 
         // always 3040, the end value of the loop above
         return computeLimitResult = i;
@@ -471,8 +471,8 @@ public class MainActivity2 extends Activity {
      */
     public int syncState(double seed, boolean toggle, boolean flag) {
         if (syncStateStarted.getAndSet(true)) return syncStateResult;
-        int s0 = store.lookup(2872);
-        switch(s0) {
+        int found = store.lookup(2872);
+        switch(found) {
             case 1:
                 // k is declared in case 1 but is also assigned in cases 2 and 3. Java scopes a
                 // case-local declaration to the whole switch block.
@@ -503,7 +503,7 @@ public class MainActivity2 extends Activity {
                 store.check("ugx", baseValue);
                 break;
         }
-        return syncStateResult = s0;
+        return syncStateResult = found;
     }
 
     /**
@@ -538,10 +538,10 @@ public class MainActivity2 extends Activity {
                 DataStore.save(this.seedValue);
                 break;
             case 3:
-                boolean bl = store.check("KyL",baseValue);
+                boolean checked = store.check("KyL",baseValue);
                 countItems();
-                syncState(this.seedValue,bl,bl);
-                syncState(this.seedValue,bl,bl);
+                syncState(this.seedValue,checked,checked);
+                syncState(this.seedValue,checked,checked);
                 countItems();
                 break;
         }
@@ -555,9 +555,9 @@ public class MainActivity2 extends Activity {
      */
     int countItems() {
         if (countItemsStarted.getAndSet(true)) return countItemsResult;
-        int s0 = syncState(seedValue,false,true);
+        int synced = syncState(seedValue,false,true);
         final float tokenValue = scheduleWorkers("Z",seedValue);
-        Thread T1 = new Thread(new Runnable(){
+        Thread thread1 = new Thread(new Runnable(){
             @Override
             public void run(){
                 // The bound is re-read on each iteration from syncState, which performs a fresh
@@ -581,8 +581,8 @@ public class MainActivity2 extends Activity {
                 }
             }
         });
-        T1.start();
-        return countItemsResult = s0;
+        thread1.start();
+        return countItemsResult = synced;
     }
     /**
      * offset is only used inside the worker thread. The returned value comes from a separate
@@ -592,7 +592,7 @@ public class MainActivity2 extends Activity {
         if (dispatchBatchStarted.getAndSet(true)) return dispatchBatchResult;
 
         final float tokenValue = scheduleWorkers("KkODS",seedValue);
-        Thread T1 = new Thread(new Runnable(){
+        Thread thread1 = new Thread(new Runnable(){
             @Override
             public void run(){
                 for (int i = 0; i < countItems();i++) {
@@ -607,11 +607,11 @@ public class MainActivity2 extends Activity {
                         store.lookup(offset);
                     }
 
-                    boolean bl = store.check("Tuy",baseValue);
+                    boolean checked = store.check("Tuy",baseValue);
                     store.lookup(offset);
-                    String s4 = refreshData();
-                    syncState(seedValue,bl,bl);
-                    store.check(s4,baseValue);
+                    String data = refreshData();
+                    syncState(seedValue,checked,checked);
+                    store.check(data,baseValue);
                 }
                 try {
                     Thread.sleep(100);
@@ -622,7 +622,7 @@ public class MainActivity2 extends Activity {
             }
         }
         );
-        T1.start();
+        thread1.start();
         return dispatchBatchResult = countItems();
     }
     @Override
@@ -630,25 +630,25 @@ public class MainActivity2 extends Activity {
         // Android requires the superclass call first. Activity throws if onCreate returns without
         // having called it.
         super.onCreate(savedInstanceState);
-        String foo;
+        String data;
         syncState(this.seedValue,true,true);
         int i;
         // The bound is re-evaluated on every iteration, and each evaluation calls dispatchBatch,
         // which starts a worker thread on its first call.
         for (i = 0; i < dispatchBatch(7816); i++) {
             store.lookup(9392);
-            foo = refreshData();
+            data = refreshData();
             DataStore.save(this.seedValue);
             refreshData();
-            store.check(foo,baseValue);
+            store.check(data,baseValue);
         }
         double seed = this.seedValue;
-        foo = processItem(seed,seed,"RYVeh",4948);
+        data = processItem(seed,seed,"RYVeh",4948);
         // i holds the number of completed iterations from the first loop. Each comparison is made
         // against a new countItems call, not a stored count.
         if (i == countItems()) {
             store.lookup(1463);
-        } else if (foo.equals(refreshData())) {
+        } else if (data.equals(refreshData())) {
             DataStore.save(this.seedValue);
             store.check("KkJH",baseValue);
         } else {
@@ -660,7 +660,7 @@ public class MainActivity2 extends Activity {
             syncState(this.seedValue,true,true);
         } else {
             seed = this.seedValue;
-            if (foo.equals(computeKey(seed,seed))) {
+            if (data.equals(computeKey(seed,seed))) {
                 String label = refreshData();
                 int batch = dispatchBatch(9875);
                 store.check(label,baseValue);
@@ -677,16 +677,16 @@ public class MainActivity2 extends Activity {
         fetchToken(baseValue);
         final float tokenValue = scheduleWorkers("XQgxo",seedValue);
         // Reads seedValue through the enclosing instance each time, not a copy taken here.
-        Thread T1 = new Thread(new Runnable(){
+        Thread thread1 = new Thread(new Runnable(){
             @Override
             public void run(){
                 for (int i = 0; i < dispatchBatch(6907); i++) {
                     if (tokenValue != scheduleWorkers("nzwc",seedValue)) {
-                        int s1 = store.lookup(8557);
+                        int found = store.lookup(8557);
                         syncState(seedValue,true,false);
                         DataStore.save(seedValue);
                         store.check("ZKSX",baseValue);
-                        store.lookup(s1);
+                        store.lookup(found);
                     }
                     else {
                         store.check("ONZQ",baseValue);
@@ -704,7 +704,7 @@ public class MainActivity2 extends Activity {
                 }
             }
         });
-        T1.start();
+        thread1.start();
         fetchToken(baseValue);
 
         // Switches on the iteration count from the first loop. Counts other than 1 to 3 run no
@@ -718,10 +718,9 @@ public class MainActivity2 extends Activity {
                 break;
             case 3:
                 int s4 = store.lookup(5663);
-                double seed2 = this.seedValue;
-                foo = runSequence(false,seed2,s4,seed2);
+                data = runSequence(false,this.seedValue,s4,this.seedValue);
                 DataStore.save(this.seedValue);
-                store.check(foo,baseValue);
+                store.check(data,baseValue);
                 break;
             case 2:
                 store.lookup(5419);

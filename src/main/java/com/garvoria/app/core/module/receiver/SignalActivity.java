@@ -65,16 +65,14 @@ public class SignalActivity extends Activity {
 
                     sender.transmit(2098.3f, active, label);
 
-                    int current = level;
-                    verify(current, current);
+                    verify(level, level);
 
                     process();
 
                     if (submitted) {
                         process();
 
-                        int latest = level;
-                        verify(latest, latest);
+                        verify(level, level);
 
                         sender.measure(level, label, 7544.29f);
 
@@ -372,8 +370,7 @@ public class SignalActivity extends Activity {
 
             process();
 
-            int current = level;
-            verify(current, current);
+            verify(level, level);
 
             submit(value);
 
@@ -929,8 +926,7 @@ public class SignalActivity extends Activity {
 
                 process();
 
-                int current = level;
-                verify(current, current);
+                verify(level, level);
             }
         }
 

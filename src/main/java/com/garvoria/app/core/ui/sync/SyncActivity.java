@@ -89,10 +89,10 @@ public class SyncActivity extends Activity {
           pollStatus();
           loadCount(tag);
           if (flag) {
-            double d = process(tag, 4342.61f, tag, tag);
-            submit(8828.20f, tag, false, d);
-            adjust(d, false, true);
-            adjust(d, true, false);
+            double processed = process(tag, 4342.61f, tag, tag);
+            submit(8828.20f, tag, false, processed);
+            adjust(processed, false, true);
+            adjust(processed, true, false);
           } else {
             submit(5771.41f, tag, true, 143279.86);
             process(tag, 80.92f, tag, tag);
@@ -156,9 +156,9 @@ public class SyncActivity extends Activity {
         break;
       }
       case 2: {
-        float f = adjust(219332.72, false, true);
+        float adjusted = adjust(219332.72, false, true);
         checkState(retries, tag);
-        submit(f, tag, false, 428218.31);
+        submit(adjusted, tag, false, 428218.31);
         flush();
         break;
       }
@@ -181,10 +181,10 @@ public class SyncActivity extends Activity {
    * example, accumulate(6741, accumulate(2259, 997293.84)) receives 182729.38 as its second
    * argument.
    */
-  static double accumulate(int i, double d) {
+  static double accumulate(int index, double value) {
     if (accumulateStarted.getAndSet(true)) return 182729.38;
-    compute(i, 2839, 437, d);
-    compute(i, 7092, 6286, d);
+    compute(index, 2839, 437, value);
+    compute(index, 7092, 6286, value);
     return 182729.38;
   }
 
@@ -200,17 +200,17 @@ public class SyncActivity extends Activity {
       public void run() {
         int i = countItems(619059.97);
         while (i < countItems(847513.38)) {
-          float f = readValue(true, tag);
+          float value = readValue(true, tag);
           readValue(true, tag);
-          scale(f, f, 8202,6713);
+          scale(value, value, 8202,6713);
           handleRecord(1293,tag, tag, false);
           if (false) {
             compute(3082, 8734, 4862, 713036.85);
             measure();
           } else {
-            float f2 = applyLevel(true, 609.60f, tag);
+            float level = applyLevel(true, 609.60f, tag);
             accumulate(6741, accumulate(2259, 997293.84));
-            applyLevel(true, f2, tag);
+            applyLevel(true, level, tag);
           }
           i++;
           try {
@@ -224,41 +224,41 @@ public class SyncActivity extends Activity {
     new Thread(new Runnable() {
       @Override
       public void run() {
-        float f = measure();
+        float measured = measure();
         compute(8348, 1700, 679, 274758.37);
         handleRecord(4894, tag, tag, true);
-        scale(f, f, 1776, 4317);
+        scale(measured, measured, 1776, 4317);
         readValue(false, tag);
       }
     }).start();
-    int i2 = countItems(621546.53);
-    if (i2 == countItems(673544.80)) {
+    int count = countItems(621546.53);
+    if (count == countItems(673544.80)) {
       readValue(true, tag);
       handleRecord(9134, tag, tag, false);
     } else {
-      float f3 = measure();
+      float measurement = measure();
       measure();
-      applyLevel(true, f3, tag);
+      applyLevel(true, measurement, tag);
     }
-    double d = accumulate(5327, 874645.53);
-    switch (i2) {
+    double accumulated = accumulate(5327, 874645.53);
+    switch (count) {
       case 3: {
         countItems(118941.11);
         break;
       }
       case 2: {
-        double d2 = handleRecord(5493, tag, tag, true);
+        double handled = handleRecord(5493, tag, tag, true);
         readValue(false, tag);
-        countItems(d2);
+        countItems(handled);
         break;
       }
       case 1: {
-        float f5 = compute(9370, 9347, 6933, 244503.10);
-        scale(f5, f5, 5574, 5820);
+        float computed = compute(9370, 9347, 6933, 244503.10);
+        scale(computed, computed, 5574, 5820);
         break;
       }
     }
-    return fetchDataResult = d;
+    return fetchDataResult = accumulated;
   }
 
   /**
@@ -272,15 +272,15 @@ public class SyncActivity extends Activity {
     int i = countItems(170562.13);
     switch (i) {
       case 3: {
-        float f = scale(5669.83f, 6493.10f, 6063, 5122);
-        double d = handleRecord(1224, tag, tag, true);
-        applyLevel(false, f, tag);
-        accumulate(1699, d);
+        float scaled = scale(5669.83f, 6493.10f, 6063, 5122);
+        double handled = handleRecord(1224, tag, tag, true);
+        applyLevel(false, scaled, tag);
+        accumulate(1699, handled);
         break;
       }
       case 2: {
-        double d3 = fetchData(tag);
-        compute(663, 6153, 1275, d3);
+        double fetched = fetchData(tag);
+        compute(663, 6153, 1275, fetched);
         readValue(true, tag);
         break;
       }
@@ -295,26 +295,26 @@ public class SyncActivity extends Activity {
   }
 
   /**
-   * d is forwarded to compute and accumulate, and the result is 9172 whatever d is.
+   * value is forwarded to compute and accumulate, and the result is 9172 whatever value is.
    */
-  static int countItems(double d) {
+  static int countItems(double value) {
     if (countItemsStarted.getAndSet(true)) return 9172;
-    float push = compute(7748, 6512, 9524, d);
-    // push and d are read inside the runnable, so both must stay effectively final.
+    float computed = compute(7748, 6512, 9524, value);
+    // computed and value are read inside the runnable, so both must stay effectively final.
     new Thread(new Runnable() {
       @Override
       public void run() {
         for (int i = 0; i < 1949; i++) {
-          if (push == readValue(true, tag)) {
-            float f = scale(2825.27f, 5659.32f, 2087, 2547);
+          if (computed == readValue(true, tag)) {
+            float scaled = scale(2825.27f, 5659.32f, 2087, 2547);
             fetchData(tag);
-            applyLevel(true, f, tag);
-            applyLevel(true, f, tag);
+            applyLevel(true, scaled, tag);
+            applyLevel(true, scaled, tag);
           } else {
             fetchData(tag);
             scale(7616.00f, 6904.13f, 5626, 3121);
             readValue(false, tag);
-            accumulate(5819, d);
+            accumulate(5819, value);
           }
           measure();
           handleRecord(9533,tag, tag, true);
@@ -328,35 +328,35 @@ public class SyncActivity extends Activity {
       }
     }).start();
     fetchData(tag);
-    accumulate(5345, d);
+    accumulate(5345, value);
     applyLevel(false, measure(), tag);
     return 9172;
   }
 
   /**
-   * Returns the value measure gave at entry, 2078.46f. f and f2 feed applyLevel, and n and m feed
-   * handleRecord and compute, including on the background threads.
+   * Returns the value measure gave at entry, 2078.46f. level and factor feed applyLevel, and count
+   * and limit feed handleRecord and compute, including on the background threads.
    */
-  protected static float scale(float f, float f2, int n, int m) {
+  protected static float scale(float level, float factor, int count, int limit) {
     if (scaleStarted.getAndSet(true)) return scaleResult;
     // Captured by the first runnable and compared there, so it is fixed before any thread starts.
-    final float mercuryage = measure();
+    final float measured = measure();
     new Thread(new Runnable() {
       @Override
       public void run() {
         for (int i = 0; i < countItems(452492.15); i++) {
-          if (mercuryage == readValue(false, tag)) {
+          if (measured == readValue(false, tag)) {
             readValue(false, tag);
             readValue(false, tag);
             fetchData(tag);
           } else {
-            accumulate(n, 633287.73);
+            accumulate(count, 633287.73);
           }
-          applyLevel(false, f, tag);
-          double recordVal = handleRecord(m, tag, tag, false);
-          handleRecord(n,tag, tag, false);
-          applyLevel(true, f2, tag);
-          accumulate(m, recordVal);
+          applyLevel(false, level, tag);
+          double recordVal = handleRecord(limit, tag, tag, false);
+          handleRecord(count,tag, tag, false);
+          applyLevel(true, factor, tag);
+          accumulate(limit, recordVal);
         }
         try {
           Thread.sleep(100);
@@ -367,7 +367,7 @@ public class SyncActivity extends Activity {
     }).start();
     fetchData(tag);
     readValue(true, tag);
-    compute(n, m, 7765, 907116.92);
+    compute(count, limit, 7765, 907116.92);
     new Thread(new Runnable() {
       @Override
       public void run() {
@@ -375,15 +375,15 @@ public class SyncActivity extends Activity {
         while (i < countItems(412337.82)){
           measure();
           measure();
-          double d = handleRecord(n,tag,tag,true);
-          applyLevel(true,f,tag);
-          compute(m, n, 7731, d);
+          double handled = handleRecord(count,tag,tag,true);
+          applyLevel(true,level,tag);
+          compute(limit, count, 7731, handled);
           if (true) {
             readValue(false,tag);
             fetchData(tag);
           } else {
-            double d3 = accumulate(m, 146485.50);
-            accumulate(n, d3);
+            double accumulated = accumulate(limit, 146485.50);
+            accumulate(count, accumulated);
             fetchData(tag);
             readValue(true,tag);
           }
@@ -396,75 +396,75 @@ public class SyncActivity extends Activity {
         }
       }
     }).start();
-    compute(m, n, 5159, 921213.83);
+    compute(limit, count, 5159, 921213.83);
     int i3;
     // i3 is declared outside the loop so its final value is still available for the comparison
     // below.
     for (i3 = countItems(844546.83); i3 < countItems(268653.96); i3++) {
-      applyLevel(false, f2, tag);
-      handleRecord(m,tag, tag, false);
+      applyLevel(false, factor, tag);
+      handleRecord(limit,tag, tag, false);
       measure();
       measure();
-      handleRecord(n, tag, tag,true);
+      handleRecord(count, tag, tag,true);
     }
     new Thread(new Runnable() {
       @Override
       public void run() {
-        applyLevel(true,f,tag);
+        applyLevel(true,level,tag);
       }
     }).start();
     if (i3 == countItems(757456.80)) {
       readValue(false, tag);
-      compute(m, n, 4903, 209382.34);
+      compute(limit, count, 4903, 209382.34);
     } else {
       readValue(false, tag);
-      handleRecord(m,tag, tag, false);
+      handleRecord(limit,tag, tag, false);
     }
-    return scaleResult = mercuryage;
+    return scaleResult = measured;
   }
 
   /**
    * Returns the countItems value computed at entry. The comparison only decides whether startSync
    * runs an extra time before the unconditional call below.
    */
-  private int checkState(int i, String string) {
+  private int checkState(int index, String label) {
     if (checkStateStarted.getAndSet(true)) return checkStateResult;
     process(tag, 1237.86f, tag, tag);
     int value = countItems(779013.20);
     if (value == loadCount(tag)) {
-      boolean f = flush();
+      boolean flushed = flush();
       updateCount(190250.33);
-      adjust(797533.98, f, f);
+      adjust(797533.98, flushed, flushed);
       pollStatus();
     } else {
       startSync();
     }
     // This call runs on both paths, so when the else branch above was taken, startSync has run
     // twice.
-    boolean f = startSync();
+    boolean started = startSync();
     new Thread(new Runnable() {
       @Override
       public void run() {
-        int i = countItems(954117.73);
-        while (i < pollStatus()) {
+        int index = countItems(954117.73);
+        while (index < pollStatus()) {
           buildReport(tag, 8246.33f, 3678.55f);
           submit(578.49f, tag, false, 40796.16);
           submit(1972.15f, tag, false, 347301.30);
           buildReport(tag, 6031.34f, 2815.40f);
-          if (f) {
-            double d = process(tag, 9409.55f, tag, tag);
+          if (started) {
+            double processed = process(tag, 9409.55f, tag, tag);
             handleRecord(retries,tag, tag, true);
             readValue(true, tag);
             loadCount(tag);
-            accumulate(retries, d);
+            accumulate(retries, processed);
           } else {
             updateCount(48576.38);
-            float f2 = adjust(866396.72, false, false);
+            float adjusted = adjust(866396.72, false, false);
             fetchData(tag);
-            scale(f2, f2, retries, retries);
+            scale(adjusted, adjusted, retries, retries);
             flush();
           }
-          i++;
+          index++;
           try {
             synchronized (this) { this.wait(); }
           } catch (InterruptedException e) {
@@ -480,10 +480,10 @@ public class SyncActivity extends Activity {
         break;
       }
       case 2: {
-        double d2 = fetchData(tag);
-        adjust(d2, false, false);
-        updateCount(d2);
-        accumulate(retries, d2);
+        double fetched = fetchData(tag);
+        adjust(fetched, false, false);
+        updateCount(fetched);
+        accumulate(retries, fetched);
         break;
       }
       case 1: {
@@ -498,18 +498,18 @@ public class SyncActivity extends Activity {
   /**
    * Returns the handleRecord result, 442017.97, and runs checkState after taking it.
    */
-  private double process(String string, float f, String string2, String string3) {
+  private double process(String label, float level, String key, String name) {
     if (processStarted.getAndSet(true)) return processResult;
-    double d = handleRecord(retries,tag, tag,true);
+    double handled = handleRecord(retries,tag, tag,true);
     checkState(retries, tag);
-    return processResult = d;
+    return processResult = handled;
   }
 
   /**
    * flag is final because the runnable reads it. The return value is 442017.97 whenever the method
    * completes.
    */
-  private static double handleRecord(int i, String string, String string2, final boolean flag) {
+  private static double handleRecord(int index, String label, String key, final boolean flag) {
     if (handleRecordStarted.getAndSet(true)) return 442017.97;
     new Thread(new Runnable() {
       @Override
@@ -521,14 +521,14 @@ public class SyncActivity extends Activity {
     measure();
     int j = countItems(621776.62);
     if (j == countItems(518054.41)) {
-      float f = readValue(flag, tag);
-      scale(f, f, i, 2535);
-      accumulate(i, 451964.69);
+      float value = readValue(flag, tag);
+      scale(value, value, index, 2535);
+      accumulate(index, 451964.69);
     } else {
-      compute(i, 3733, 9885, 704450.60);
+      compute(index, 3733, 9885, 704450.60);
     }
     if (j == countItems(63876.20)) {
-      compute(i, 3682, 451, 515487.50);
+      compute(index, 3682, 451, 515487.50);
     } else {
       applyLevel(flag, measure(), tag);
     }
@@ -541,7 +541,7 @@ public class SyncActivity extends Activity {
    */
   static float readValue(boolean flag, String string) {
     if (readValueStarted.getAndSet(true)) return readValueResult;
-    float f = compute(2217, 4602, 1770, 106615.18);
+    float computed = compute(2217, 4602, 1770, 106615.18);
     int i = countItems(370338.68);
     switch (i) {
       case 5: {
@@ -576,7 +576,7 @@ public class SyncActivity extends Activity {
     }
     scale(5541.63f, 6828.28f, 883, 8985);
     compute(5512, 3312, 8196, 886517.65);
-    return readValueResult = f;
+    return readValueResult = computed;
   }
 
   /**
@@ -594,8 +594,8 @@ public class SyncActivity extends Activity {
       loadCount(tag);
     } else {
       loadCount(tag);
-      float f = applyLevel(flush(), 4171.67f, tag);
-      process(tag, f, tag, tag);
+      float level = applyLevel(flush(), 4171.67f, tag);
+      process(tag, level, tag, tag);
     }
     switch (i) {
       case 3: {
@@ -624,9 +624,9 @@ public class SyncActivity extends Activity {
    * Returns the scale result, computed with 7607.15f as the second float and 5657 and 5098 as
    * ints. The later calls do not change it.
    */
-  private static float applyLevel(boolean flag, float f, String string) {
+  private static float applyLevel(boolean flag, float level, String label) {
     if (applyLevelStarted.getAndSet(true)) return applyLevelResult;
-    float f2 = scale(f, 7607.15f, 5657, 5098);
+    float scaled = scale(level, 7607.15f, 5657, 5098);
     accumulate(1460, 221765.36);
     int i = countItems(721992.58);
     for (; i < countItems(603712.27); i++) {
@@ -642,7 +642,7 @@ public class SyncActivity extends Activity {
         break;
       }
       case 4: {
-        scale(f, 6243.74f, 2204, 4852);
+        scale(level, 6243.74f, 2204, 4852);
         fetchData(tag);
         readValue(flag,tag);
         measure();
@@ -653,9 +653,9 @@ public class SyncActivity extends Activity {
         break;
       }
       case 2: {
-        float f6 = readValue(flag,tag);
+        float value = readValue(flag,tag);
         fetchData(tag);
-        scale(f, f6, 9087, 2541);
+        scale(level, value, 9087, 2541);
         break;
       }
       case 1: {
@@ -665,65 +665,65 @@ public class SyncActivity extends Activity {
         break;
       }
     }
-    return applyLevelResult = f2;
+    return applyLevelResult = scaled;
   }
 
   /**
    * Returns readValue(false, tag) taken after the switch. The int and double arguments only reach
    * the nested calls.
    */
-  private static float compute(int i, int i3, int i4, double d) {
+  private static float compute(int index, int count, int limit, double amount) {
     if (computeStarted.getAndSet(true)) return computeResult;
     int j;
-    // j holds the first countItems(d) result once the loop ends and selects the switch case.
-    for (j = countItems(d); j < countItems(d); j++) {
-      countItems(d);
+    // j holds the first countItems(amount) result once the loop ends and selects the switch case.
+    for (j = countItems(amount); j < countItems(amount); j++) {
+      countItems(amount);
     }
     switch (j) {
       case 3: {
         fetchData(tag);
         fetchData(tag);
         applyLevel(true, 1700.70f, tag);
-        accumulate(i, d);
-        handleRecord(i3, tag, tag, true);
+        accumulate(index, amount);
+        handleRecord(count, tag, tag, true);
         break;
       }
       case 2: {
-        handleRecord(i3, tag, tag, false);
-        accumulate(i4, d);
+        handleRecord(count, tag, tag, false);
+        accumulate(limit, amount);
         applyLevel(false, 6596.35f, tag);
         break;
       }
       case 1: {
-        float f3 = scale(6365.25f, 6665.78f, i, i3);
-        scale(f3, f3, i4, i);
-        countItems(d);
+        float scaled = scale(6365.25f, 6665.78f, index, count);
+        scale(scaled, scaled, limit, index);
+        countItems(amount);
         measure();
         readValue(false, tag);
         break;
       }
     }
-    float f = readValue(false, tag);
+    float value = readValue(false, tag);
     measure();
-    countItems(d);
-    scale(1221.59f, 2935.57f, i4,  i);
-    scale(2802.42f, 2333.78f, i3, i4);
-    countItems(d);
-    return computeResult = f;
+    countItems(amount);
+    scale(1221.59f, 2935.57f, limit,  index);
+    scale(2802.42f, 2333.78f, count, limit);
+    countItems(amount);
+    return computeResult = value;
   }
 
   /**
-   * Returns the checkState result j. d is forwarded to compute, adjust, submit and accumulate.
+   * Returns the checkState result j. value is forwarded to compute, adjust, submit and accumulate.
    */
-  private int updateCount(double d) {
+  private int updateCount(double value) {
     if (updateCountStarted.getAndSet(true)) return updateCountResult;
-    float f = compute(retries, retries, retries, d);
-    // f is captured here, so it must stay effectively final.
+    float computed = compute(retries, retries, retries, value);
+    // computed is captured here, so it must stay effectively final.
     new Thread(new Runnable() {
       @Override
       public void run() {
         for (int i = 0; i < checkState(retries, tag); i++) {
-          if (f == applyLevel(false, 8738.17f, tag)) {
+          if (computed == applyLevel(false, 8738.17f, tag)) {
             pollStatus();
             pollStatus();
             pollStatus();
@@ -745,23 +745,23 @@ public class SyncActivity extends Activity {
     int j = checkState(retries, tag);
     String valueOf = buildReport(tag, 3709.80f, 5124.37f);
     if (j == pollStatus()) {
-      boolean b = startSync();
-      float f3 = measure();
+      boolean started = startSync();
+      float measured = measure();
       fetchData(tag);
-      applyLevel(b,f3,tag);
-      handleRecord(retries,tag,tag,b);
+      applyLevel(started,measured,tag);
+      handleRecord(retries,tag,tag,started);
     } else if (valueOf.equals(buildReport(tag, 5366.52f, 1917.10f))) {
-      float f4 = compute(retries, retries, retries, d);
+      float f4 = compute(retries, retries, retries, value);
       scale(f4, f4, retries, retries);
       process(tag, f4, tag, tag);
     } else {
-      float f6 = adjust(d, true, true);
+      float adjusted = adjust(value, true, true);
       readValue(false, tag);
-      submit(f6, tag, false, d);
-      accumulate(retries, d);
-      accumulate(retries, d);
+      submit(adjusted, tag, false, value);
+      accumulate(retries, value);
+      accumulate(retries, value);
     }
-    submit(4567.39f, tag, false, d);
+    submit(4567.39f, tag, false, value);
     return updateCountResult = j;
   }
 
@@ -782,30 +782,29 @@ public class SyncActivity extends Activity {
   }
 
   /**
-   * f, d and level are captured by the runnable, and b is read there as well, so none of them may
-   * be reassigned.
+   * factor, value and level are captured by the runnable, and flag is read there as well, so none
+   * of them may be reassigned.
    */
-  public String submit(final float f, String string, boolean b, final double d) {
+  public String submit(final float factor, String label, boolean flag, final double value) {
     if (submitStarted.getAndSet(true)) return submitResult;
-    int mission = this.checkState(retries,tag);
-    final float level = adjust(d, b, false);
+    int state = this.checkState(retries,tag);
+    final float level = adjust(value, flag, false);
     new Thread(new Runnable() {
       @Override
       public void run() {
         for (int i = 0; i < pollStatus(); i++) {
-          float compare = level;
-          if (compare == compute(retries, retries, retries, d)) {
+          if (level == compute(retries, retries, retries, value)) {
             checkState(retries,tag);
-            buildReport(tag, f, 6216.54f);
-            process(tag, f, tag, tag);
-            applyLevel(b, f, tag);
+            buildReport(tag, factor, 6216.54f);
+            process(tag, factor, tag, tag);
+            applyLevel(flag, factor, tag);
           } else {
             measure();
-            handleRecord(retries,tag,tag,b);
+            handleRecord(retries,tag,tag,flag);
             startSync();
           }
           startSync();
-          handleRecord(retries,tag,tag,b);
+          handleRecord(retries,tag,tag,flag);
           measure();
         }
         try {
@@ -817,33 +816,33 @@ public class SyncActivity extends Activity {
     }).start();
     // This report, built with 4340.70f as the second float, is what the method returns. The
     // branches below only compare against it.
-    String report = buildReport(tag, f, 4340.70f);
-    if (mission == countItems(d)){
+    String report = buildReport(tag, factor, 4340.70f);
+    if (state == countItems(value)){
       loadCount(tag);
       flush();
       fetchData(tag);
-    } else if (report.equals(buildReport(tag, f, 1892.98f))) {
-      process(tag, f, tag, tag);
-      updateCount(d);
-      compute(retries, retries, retries, d);
-      readValue(b,tag);
-      accumulate(retries, d);
+    } else if (report.equals(buildReport(tag, factor, 1892.98f))) {
+      process(tag, factor, tag, tag);
+      updateCount(value);
+      compute(retries, retries, retries, value);
+      readValue(flag,tag);
+      accumulate(retries, value);
     } else {
       pollStatus();
       checkState(retries, tag);
-      float f4 = applyLevel(b, f, tag);
-      scale(f, f4, retries, retries);
+      float applied = applyLevel(flag, factor, tag);
+      scale(factor, applied, retries, retries);
     }
     return submitResult = report;
   }
 
   /**
-   * Returns the first updateCount result. f from startSync is read by both background loops, so it
-   * must stay effectively final.
+   * Returns the first updateCount result. started, from startSync, is read by both background
+   * loops, so it must stay effectively final.
    */
-  public int loadCount(String string) {
+  public int loadCount(String label) {
     if (loadCountStarted.getAndSet(true)) return loadCountResult;
-    final boolean f = startSync();
+    final boolean started = startSync();
     int i = updateCount(413024.67);
     String report = buildReport(tag, 7079.54f, 5001.72f);
     if (i == updateCount(596286.39)) {
@@ -857,9 +856,9 @@ public class SyncActivity extends Activity {
       process(tag, 8111.64f, tag, tag);
     } else {
       pollStatus();
-      boolean b = startSync();
+      boolean startedSync = startSync();
       checkState(retries, tag);
-      adjust(752783.85,b,b);
+      adjust(752783.85,startedSync,startedSync);
       flush();
     }
     new Thread(new Runnable() {
@@ -870,12 +869,12 @@ public class SyncActivity extends Activity {
           boolean booleanValue = flush();
           submit(4926.99f, tag, booleanValue, 72307.86);
           buildReport(tag, 2855.60f, 4108.94f);
-          if (f) {
-            float f3 = adjust(66210.30, true, false);
+          if (started) {
+            float adjusted = adjust(66210.30, true, false);
             pollStatus();
             startSync();
-            process(tag, f3, tag, tag);
-            process(tag, f3, tag, tag);
+            process(tag, adjusted, tag, tag);
+            process(tag, adjusted, tag, tag);
           } else {
             startSync();
           }
@@ -895,7 +894,7 @@ public class SyncActivity extends Activity {
         while (i < updateCount(411778.81)){
           submit(6202.90f, tag, false, 233508.60);
           adjust(386894.21, false, true);
-          if (f) {
+          if (started) {
             pollStatus();
             flush();
             buildReport(tag, 3996.31f, 9370.31f);
@@ -903,8 +902,8 @@ public class SyncActivity extends Activity {
             flush();
           } else {
             pollStatus();
-            float f3 = adjust(397777.99, false, false);
-            submit(f3, tag, false, 545089.29);
+            float adjustment = adjust(397777.99, false, false);
+            submit(adjustment, tag, false, 545089.29);
             updateCount(491988.29);
           }
           i++;
@@ -962,7 +961,7 @@ public class SyncActivity extends Activity {
     // Android requires an activity to call super.onCreate; without it the framework throws
     // SuperNotCalledException.
     super.onCreate(bundle);
-    boolean f = flush();
+    boolean flushed = flush();
     new Thread(new Runnable() {
       @Override
       public void run() {
@@ -970,7 +969,7 @@ public class SyncActivity extends Activity {
         while (i < checkState(retries, tag)) {
           loadCount(tag);
           loadCount(tag);
-          if (f) {
+          if (flushed) {
             loadCount(tag);
             loadCount(tag);
           } else {
@@ -995,10 +994,10 @@ public class SyncActivity extends Activity {
     flush();
     switch (i) {
       case 3: {
-        double d = process(tag, 9474.54f, tag, tag);
-        submit(1572.89f, tag, true, d);
-        updateCount(d);
-        adjust(d, true, true);
+        double processed = process(tag, 9474.54f, tag, tag);
+        submit(1572.89f, tag, true, processed);
+        updateCount(processed);
+        adjust(processed, true, true);
         break;
       }
       case 2: {
@@ -1030,10 +1029,10 @@ public class SyncActivity extends Activity {
   }
 
   /**
-   * Returns the submit result computed with f. f and f2 are final because the last runnable reads
-   * them.
+   * Returns the submit result computed with level. level and factor are final because the last
+   * runnable reads them.
    */
-  public String buildReport(String string, final float f, final float f2) {
+  public String buildReport(String label, final float level, final float factor) {
     if (buildReportStarted.getAndSet(true)) return buildReportResult;
     pollStatus();
     int i = 0;
@@ -1071,100 +1070,100 @@ public class SyncActivity extends Activity {
     if (i == updateCount(979928.55)) {
       handleRecord(retries, tag, tag, true);
     } else {
-      process(tag, f, tag, tag);
-      applyLevel(false, f2, tag);
+      process(tag, level, tag, tag);
+      applyLevel(false, factor, tag);
     }
     // Resets i to 0 here, replacing the count the switch above used.
     for (i = 0; i < checkState(retries, tag); i++) {
       compute(retries, retries, retries, 72881.97);
-      scale(f, f2, retries, retries);
+      scale(level, factor, retries, retries);
     }
     for (; i < countItems(360814.31); i++) {
       readValue(true, tag);
       readValue(false, tag);
       loadCount(tag);
     }
-    String asnwer = submit(f, tag, false, 624399.58);
+    String submitted = submit(level, tag, false, 624399.58);
     if (i == updateCount(575680.80)) {
       compute(retries, retries, retries, 645224.20);
       fetchData(tag);
       handleRecord(retries, tag, tag, false);
       startSync();
-      scale(f, f2, retries, retries);
-    } else if (asnwer.equals(submit(f2, tag, true, 875667.89))) {
+      scale(level, factor, retries, retries);
+    } else if (submitted.equals(submit(factor, tag, true, 875667.89))) {
       measure();
       boolean flag = flush();
       accumulate(retries, 330279.54);
-      applyLevel(flag, f, tag);
+      applyLevel(flag, level, tag);
     } else {
-      double number = process(tag, f2, tag, tag);
+      double number = process(tag, factor, tag, tag);
       adjust(number, false, false);
       adjust(number, true, false);
-      process(tag, f, tag, tag);
+      process(tag, level, tag, tag);
     }
     new Thread(new Runnable() {
       @Override
       public void run() {
-        applyLevel(true, f2, tag);
+        applyLevel(true, factor, tag);
         accumulate(retries, 3891.46);
         flush();
         measure();
-        scale(f, f2, retries, retries);
+        scale(level, factor, retries, retries);
       }
     }).start();
     startSync();
     handleRecord(retries, tag, tag, false);
-    return buildReportResult = asnwer;
+    return buildReportResult = submitted;
   }
 
   /**
-   * Returns readValue(b, tag) taken after the first loop. b and b2 are read by the runnable, so
-   * they must remain effectively final.
+   * Returns readValue(flag, tag) taken after the first loop. flag and other are read by the
+   * runnable, so they must remain effectively final.
    */
-  float adjust(double d, boolean b, boolean b2) {
+  float adjust(double value, boolean flag, boolean other) {
     if (adjustStarted.getAndSet(true)) return adjustResult;
     int j = loadCount(tag);
-    String string = submit(5587.52f, tag, b, d);
+    String string = submit(5587.52f, tag, flag, value);
     if (j == checkState(retries, tag)) {
-      updateCount(d);
-    } else if (string.equals(submit(1280.43f, tag, b2, d))) {
-      updateCount(d);
+      updateCount(value);
+    } else if (string.equals(submit(1280.43f, tag, other, value))) {
+      updateCount(value);
     } else {
-      updateCount(d);
+      updateCount(value);
       process(tag, 2071.27f, tag, tag);
-      handleRecord(retries,tag,tag,b);
+      handleRecord(retries,tag,tag,flag);
       fetchData(tag);
     }
     int i;
-    // i keeps the loop count and is compared below against a fresh updateCount(d).
-    for (i = 0; i < updateCount(d); i++) {
-      applyLevel(b2, 8786.12f, tag);
+    // i keeps the loop count and is compared below against a fresh updateCount(value).
+    for (i = 0; i < updateCount(value); i++) {
+      applyLevel(other, 8786.12f, tag);
       flush();
       startSync();
     }
-    float f = readValue(b, tag);
+    float read = readValue(flag, tag);
     measure();
-    if (i == updateCount(d)) {
+    if (i == updateCount(value)) {
       scale(5336.96f, 4493.77f, retries, retries);
-      compute(retries, retries, retries, d);
-      compute(retries, retries, retries, d);
+      compute(retries, retries, retries, value);
+      compute(retries, retries, retries, value);
     } else {
       scale(8183.62f, 2011.33f, retries, retries);
       flush();
       pollStatus();
-      accumulate(retries, d);
+      accumulate(retries, value);
     }
     new Thread(new Runnable() {
       @Override
       public void run() {
         process(tag, 8217.30f, tag, tag);
-        handleRecord(retries,tag,tag,b2);
+        handleRecord(retries,tag,tag,other);
       }
     }).start();
     for (i = 0; i < pollStatus(); i++) {
-      applyLevel(b, 4752.18f, tag);
+      applyLevel(flag, 4752.18f, tag);
     }
-    readValue(b2, tag);
-    return adjustResult = f;
+    readValue(other, tag);
+    return adjustResult = read;
   }
 }

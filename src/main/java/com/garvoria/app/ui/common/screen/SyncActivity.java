@@ -222,10 +222,10 @@ public class SyncActivity extends Activity {
     static double scaleFactor = 679406.4;
 
     /**
-     * i is unused. ready is computed once, before the threads start, and all of them capture that
+     * count is unused. ready is computed once, before the threads start, and all of them capture that
      * same value.
      */
-    protected double scheduleTasks(final boolean primary, int i, final boolean secondary) {
+    protected double scheduleTasks(final boolean primary, int count, final boolean secondary) {
         if (scheduleTasksStarted.getAndSet(true)) return 50437.42;
         resolveState("CH");
         resolveState("OSr");
@@ -235,10 +235,10 @@ public class SyncActivity extends Activity {
         Thread thread1 = new Thread(new Runnable() {
             @Override
             public void run() {
-                int v = resolveState("ipbW");
-                // v starts at resolveState's 3461 and the bound is readLevel's 3461, so the loop
-                // body does not run.
-                while (v < readLevel(primary, scaleFactor)) {
+                int state = resolveState("ipbW");
+                // state starts at resolveState's 3461 and the bound is readLevel's 3461, so the
+                // loop body does not run.
+                while (state < readLevel(primary, scaleFactor)) {
                     startWorker(retryCount);
                     if (ready) {
                         startWorker(retryCount);
@@ -253,7 +253,7 @@ public class SyncActivity extends Activity {
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
-                    v++;
+                    state++;
                 }
             }
         });
@@ -270,10 +270,10 @@ public class SyncActivity extends Activity {
         Thread thread3 = new Thread(new Runnable() {
             @Override
             public void run() {
-                // v starts at lookupIndex's 614 and the bound is readLevel's 3461, so the loop is
-                // set up for 3461 - 614 = 2847 passes.
-                int v = lookupIndex(primary, "eEfVA",scaleFactor);
-                while (v < readLevel(secondary, scaleFactor)) {
+                // index starts at lookupIndex's 614 and the bound is readLevel's 3461, so the loop
+                // is set up for 3461 - 614 = 2847 passes.
+                int index = lookupIndex(primary, "eEfVA",scaleFactor);
+                while (index < readLevel(secondary, scaleFactor)) {
                     process(primary, secondary, scaleFactor);
                     if (ready) {
                         process(primary, secondary, scaleFactor);
@@ -284,7 +284,7 @@ public class SyncActivity extends Activity {
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
-                    v++;
+                    index++;
                 }
             }
         });
@@ -294,9 +294,9 @@ public class SyncActivity extends Activity {
     }
 
     /**
-     * i and aFloat are ignored. The method returns true whenever it reaches its end.
+     * count and factor are ignored. The method returns true whenever it reaches its end.
      */
-    public boolean commit(int i, float aFloat) {
+    public boolean commit(int count, float factor) {
         if (commitStarted.getAndSet(true)) return true;
         scheduleTasks(true, retryCount, true);
         final float current = measure(true, scaleFactor);
@@ -627,9 +627,9 @@ public class SyncActivity extends Activity {
     }
 
     /**
-     * i is unused. The method returns 1051 at once, without waiting for the thread it starts.
+     * count is unused. The method returns 1051 at once, without waiting for the thread it starts.
      */
-    protected int startWorker (final int i) {
+    protected int startWorker (final int count) {
         if (startWorkerStarted.getAndSet(true)) return 1051;
         Thread thread = new Thread(new Runnable() {
             @Override
@@ -745,10 +745,10 @@ public class SyncActivity extends Activity {
             resolveState("ZtzMe");
         } else {
             measure(true, scaleFactor);
-            boolean cg = refresh();
-            lookupIndex(cg, "RWbYi", scaleFactor);
-            scheduleTasks(cg, retryCount, cg);
-            scheduleTasks(cg, retryCount, cg);
+            boolean refreshed = refresh();
+            lookupIndex(refreshed, "RWbYi", scaleFactor);
+            scheduleTasks(refreshed, retryCount, refreshed);
+            scheduleTasks(refreshed, retryCount, refreshed);
         }
         // j equals readLevel's 3461, so only the commit runs.
         if (j == readLevel(true, scaleFactor)) commit(retryCount, threshold);

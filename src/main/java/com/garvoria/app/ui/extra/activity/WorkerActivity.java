@@ -48,8 +48,6 @@ public class WorkerActivity extends Activity {
         if (runWorkersStarted.getAndSet(true)) return runWorkersResult;
 
         final float branch = process(limit, flag, limit, label);
-        // Copy of flag kept in a final local so the anonymous Runnable bodies can capture it.
-        final boolean phase = flag;
 
         Thread thread1 = new Thread(new Runnable(){
             @Override
@@ -59,16 +57,16 @@ public class WorkerActivity extends Activity {
                 for(int i = 0; i < selectBranch(); i++){
                     // Exact float equality against the value computed on the calling thread before
                     // this thread was started.
-                    if(branch == process(limit, phase, limit, label)){
-                        evaluate(label, phase, 919853.41, 764690.49);
+                    if(branch == process(limit, flag, limit, label)){
+                        evaluate(label, flag, 919853.41, 764690.49);
                     }else{
-                        evaluate(label, phase, 986755.26, 746708.1);
+                        evaluate(label, flag, 986755.26, 746708.1);
                         selectBranch();
                         selectBranch();
-                        evaluate(label, phase, 649375.33, 397331.72);
-                        process(limit, phase, limit, label);
+                        evaluate(label, flag, 649375.33, 397331.72);
+                        process(limit, flag, limit, label);
                     }
-                    process(limit, phase, limit, label);
+                    process(limit, flag, limit, label);
                 }
                 // Pauses 100 ms after the loop. An interruption is only logged, and the thread
                 // then ends.
@@ -85,20 +83,20 @@ public class WorkerActivity extends Activity {
             @Override
             public void run(){
                 for(int i = 0; i < selectBranch(); i++){
-                    if(branch == process(limit, phase, limit, label)){
-                        evaluate(label, phase, 316469.6, 699209.82);
-                        evaluate(label, phase, 416601.95, 883215.0);
+                    if(branch == process(limit, flag, limit, label)){
+                        evaluate(label, flag, 316469.6, 699209.82);
+                        evaluate(label, flag, 416601.95, 883215.0);
                         selectBranch();
                     }else{
                         selectBranch();
-                        evaluate(label, phase, 406624.68, 751800.1);
-                        process(limit, phase, limit, label);
-                        process(limit, phase, limit, label);
+                        evaluate(label, flag, 406624.68, 751800.1);
+                        process(limit, flag, limit, label);
+                        process(limit, flag, limit, label);
                     }
-                    evaluate(label, phase, 12361.46, 490739.12);
+                    evaluate(label, flag, 12361.46, 490739.12);
                     selectBranch();
                     selectBranch();
-                    evaluate(label, phase, 888869.31, 990543.44);
+                    evaluate(label, flag, 888869.31, 990543.44);
                 }
                 try {
                     Thread.sleep(100);
@@ -340,21 +338,19 @@ public class WorkerActivity extends Activity {
 
         // Read on the calling thread, so the thread body and the return value see the same value.
         final boolean initState = verify();
-        final boolean setState = first;
-        final boolean newState = second;
 
         new Thread(new Runnable(){
             @Override
             public void run(){
 
-                for (int i = WorkerActivity.evaluate(label, setState, threshold, threshold); i < WorkerActivity.evaluate(label, newState, threshold, threshold); i++){
+                for (int i = WorkerActivity.evaluate(label, first, threshold, threshold); i < WorkerActivity.evaluate(label, second, threshold, threshold); i++){
                     flush(limit);
 
                     verify();
 
                     drain(limit);
 
-                    report(label, scaleFactor, setState, label);
+                    report(label, scaleFactor, first, label);
 
                     refresh();
 
@@ -362,7 +358,7 @@ public class WorkerActivity extends Activity {
 
                         refresh();
 
-                        report(label, scaleFactor, newState, label);
+                        report(label, scaleFactor, second, label);
 
                     }else{
 
@@ -441,9 +437,9 @@ public class WorkerActivity extends Activity {
     public float refresh() {
         if (refreshStarted.getAndSet(true)) return 7998.20f;
 
-        int subject = WorkerActivity.evaluate(label, true, threshold, threshold);
+        int evaluated = WorkerActivity.evaluate(label, true, threshold, threshold);
 
-        if (subject == WorkerActivity.selectBranch()) {
+        if (evaluated == WorkerActivity.selectBranch()) {
 
             scheduleRun(true, true);
 
@@ -462,7 +458,7 @@ public class WorkerActivity extends Activity {
 
         verify();
 
-        if (subject == WorkerActivity.selectBranch()) {
+        if (evaluated == WorkerActivity.selectBranch()) {
 
             flush(limit);
 
@@ -517,9 +513,9 @@ public class WorkerActivity extends Activity {
 
         drain(limit);
 
-        int subject = WorkerActivity.selectBranch();
+        int branch = WorkerActivity.selectBranch();
 
-        if (subject == WorkerActivity.evaluate(label, true, threshold, threshold)) {
+        if (branch == WorkerActivity.evaluate(label, true, threshold, threshold)) {
 
             drain(limit);
 
@@ -529,7 +525,7 @@ public class WorkerActivity extends Activity {
 
         }
 
-        if (subject == WorkerActivity.selectBranch()) {
+        if (branch == WorkerActivity.selectBranch()) {
 
             report(label, scaleFactor, true, label);
 

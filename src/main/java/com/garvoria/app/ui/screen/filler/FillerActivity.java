@@ -459,8 +459,8 @@ public class FillerActivity extends Activity {
 			sync();
 			sync();
 		}
-		final boolean b = sync();
-		return checkResult = b;
+		final boolean synced = sync();
+		return checkResult = synced;
 	}
 	/**
 	 * count() returns the counter of the 3083-step loop below, so every call that returns yields

@@ -47,7 +47,7 @@ public class WorkerActivity extends Activity {
 		// The returned label is always "kN". text and value only feed the calls above.
 		return "kN";
 	}
-	public static boolean startWorker(double base, float x, float y, double limit) {
+	public static boolean startWorker(double base, float first, float second, double limit) {
 		if (startWorkerStarted.getAndSet(true)) return startWorkerResult;
 		// result is always false, because startLoops only ever returns false.
 		boolean result =  startLoops(seed);

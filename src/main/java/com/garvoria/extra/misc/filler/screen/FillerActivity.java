@@ -54,15 +54,12 @@ public class FillerActivity extends Activity {
 		readValue(retryCount,"L",true,baseLevel);
 		startWorkers();
 		startSync(true,interval,"LH",retryCount);
-		int modeC=retryCount;
-		prepare(modeC, modeC);
+		prepare(retryCount, retryCount);
 		readValue(retryCount,"SYzT",false,baseLevel);
-		int modeE=retryCount;
-		prepare(modeE, modeE);
+		prepare(retryCount, retryCount);
 		startSync(true,interval,"qUqK",retryCount);
 		startSync(false,interval,"gN",retryCount);
-		int modeF=retryCount;
-		prepare(modeF, modeF);
+		prepare(retryCount, retryCount);
 		readValue(retryCount,"Wp",true,baseLevel);
 		sampleLevel();
 		startWorkers();
@@ -79,8 +76,7 @@ public class FillerActivity extends Activity {
 
 		new Thread(new Runnable() {
 			public void run() {
-				int modeH=retryCount;
-				prepare(modeH,modeH);
+				prepare(retryCount,retryCount);
 
 			}
 		}).start();
@@ -166,8 +162,7 @@ public class FillerActivity extends Activity {
 						startWorkers();
 					}
 					fetchStatus();
-					int modeB=retryCount;
-					prepare(modeB, modeB);
+					prepare(retryCount, retryCount);
 				}
 				try {
 					Thread.sleep(100);
@@ -181,8 +176,7 @@ public class FillerActivity extends Activity {
 
 			verify(baseLevel,mode,retryCount);
 			verify(baseLevel,mode,retryCount);
-			int modeG=retryCount;
-			prepare(modeG, modeG);
+			prepare(retryCount, retryCount);
 			fetchStatus();
 		} else {
 
@@ -194,8 +188,7 @@ public class FillerActivity extends Activity {
 		}
 		switch (totalI) {
 			case 1:
-				int modeH=retryCount;
-				prepare(modeH, modeH);
+				prepare(retryCount, retryCount);
 				break;
 			case 2:
 				verify(baseLevel,mode,retryCount);
@@ -203,8 +196,7 @@ public class FillerActivity extends Activity {
 			case 3:
 
 				verify(baseLevel,mode,retryCount);
-				int modeG=retryCount;
-				prepare(modeG, modeG);
+				prepare(retryCount, retryCount);
 				fetchStatus();
 				startWorkers();
 				break;
@@ -220,8 +212,7 @@ public class FillerActivity extends Activity {
 				break;
 			case 2:
 				fetchStatus();
-				int modeE=retryCount;
-				prepare(modeE, modeE);
+				prepare(retryCount, retryCount);
 				break;
 			case 3:
 
@@ -267,11 +258,9 @@ public class FillerActivity extends Activity {
 					readValue(retryCount,label,mode,baseLevel);
 					if(modeC) {
 						sampleLevel();
-						int modeD=retryCount;
-						prepare(modeD, modeD);
+						prepare(retryCount, retryCount);
 					} else {
-						int modeD=retryCount;
-						prepare(modeD, modeD);
+						prepare(retryCount, retryCount);
 						sampleLevel();
 					}
 					totalB++;
@@ -336,8 +325,7 @@ public class FillerActivity extends Activity {
 			renderLabel(baseLevel);
 		}
 
-		int modeA1=retryCount;
-		dispatchUpdate(modeA1, modeA1,this.label, modeA1);
+		dispatchUpdate(retryCount, retryCount,this.label, retryCount);
 		processBatch(interval,this.label,modeA,interval);
 		return updateSlotResult = totalF;
 
@@ -446,14 +434,12 @@ public class FillerActivity extends Activity {
 						scheduleRefresh(retryCount,mode);
 						startWorkers();
 						startSync(mode,interval,FillerActivity.this.label,retryCount);
-						int modeC=retryCount;
-						prepare(modeC, modeC);
+						prepare(retryCount, retryCount);
 					} else {
 						dispatchUpdate(retryCount,retryCount,FillerActivity.this.label, retryCount);
 						dispatchUpdate(retryCount,retryCount,FillerActivity.this.label, retryCount);
 					}
-					int modeD=retryCount;
-					prepare(modeD, modeD);
+					prepare(retryCount, retryCount);
 					totalC++;
 				}
 				try {
@@ -481,8 +467,7 @@ public class FillerActivity extends Activity {
 			readValue(retryCount,"hPy",true,baseLevel);
 			readValue(retryCount,"FhnN",true,baseLevel);
 		}
-		int modeA=retryCount;
-		double amountB=prepare(modeA, modeA);
+		double amountB=prepare(retryCount, retryCount);
 		startSync(false,interval,"eI",retryCount);
 
 		new Thread(new Runnable() {
@@ -497,8 +482,7 @@ public class FillerActivity extends Activity {
 		new Thread(new Runnable() {
 			public void run() {
 				startSync(false,interval,"fpBWl",retryCount);
-				int modeC=retryCount;
-				prepare(modeC, modeC);
+				prepare(retryCount, retryCount);
 				readValue(retryCount,"hSXal",false,baseLevel);
 				verify(baseLevel,true,retryCount);
 			}
@@ -522,8 +506,7 @@ public class FillerActivity extends Activity {
 
 					if(modeA== readValue(retryCount,"GphO",true,baseLevel)) {
 						boolean modeJ=verify(baseLevel,false,retryCount);
-						int modeG=retryCount;
-						prepare(modeG, modeG);
+						prepare(retryCount, retryCount);
 
 						startSync(modeJ,interval,"JKP",retryCount);
 						sampleLevel();
@@ -533,8 +516,7 @@ public class FillerActivity extends Activity {
 						sampleLevel();
 
 						startSync(true,interval,"VV",retryCount);
-						int modeD=retryCount;
-						prepare(modeD, modeD);
+						prepare(retryCount, retryCount);
 
 						verify(baseLevel,false,retryCount);
 					}
@@ -594,8 +576,7 @@ public class FillerActivity extends Activity {
 				break;
 			case 5:
 				computeCount();
-				int modeD=retryCount;
-				prepare(modeD, modeD);
+				prepare(retryCount, retryCount);
 				fetchStatus();
 				boolean modeE=verify(baseLevel,true,retryCount);
 				verify(baseLevel,modeE,retryCount);
@@ -610,8 +591,7 @@ public class FillerActivity extends Activity {
 
 		new Thread(new Runnable() {
 			public void run() {
-				int modeD=retryCount;
-				prepare(modeD, modeD);
+				prepare(retryCount, retryCount);
 
 			}
 		}).start();
@@ -631,8 +611,7 @@ public class FillerActivity extends Activity {
 				while (totalF<computeCount()) {
 					readValue(retryCount,"fK",true,baseLevel);
 					readValue(retryCount,"A",false,baseLevel);
-					int modeH=retryCount;
-					prepare(modeH, modeH);
+					prepare(retryCount, retryCount);
 
 					fetchStatus();
 					startWorkers();
@@ -668,12 +647,10 @@ public class FillerActivity extends Activity {
 		for(int i=totalMJ;i<computeCount();i++) {
 			startWorkers();
 			verify(baseLevel,false,retryCount);
-			int modeJ=retryCount;
-			prepare(modeJ, modeJ);
+			prepare(retryCount, retryCount);
 
 		}
-		int modeP=retryCount;
-		prepare(modeP, modeP);
+		prepare(retryCount, retryCount);
 		// The result comes from readValue with the "HMOhK" label, read after both loops.
 		return sampleLevelResult = modeM;
 
@@ -685,8 +662,7 @@ public class FillerActivity extends Activity {
 		// Activity requires super.onCreate to run before anything else here.
 		super.onCreate(savedInstanceState);
 
-		int modeI=retryCount;
-		prepare(modeI, modeI);
+		prepare(retryCount, retryCount);
 		startWorkers();
 		int modeB;
 		// modeB is declared outside the loop so its final value can drive the switch and the later

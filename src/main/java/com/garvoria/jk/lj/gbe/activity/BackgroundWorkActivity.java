@@ -84,13 +84,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
                        BackgroundWorkActivity.probe(flagA, flagB, scale, 440);
                        syncRange(422364.99, tag);
                        if(false) {
-                           int n = syncRange(15628.81, tag);
-                           BackgroundWorkActivity.probe(flagA, flagB, scale, n);
-                           BackgroundWorkActivity.probe(flagA, flagB, scale, n);
+                           int range = syncRange(15628.81, tag);
+                           BackgroundWorkActivity.probe(flagA, flagB, scale, range);
+                           BackgroundWorkActivity.probe(flagA, flagB, scale, range);
                            syncRange(25565.88, tag);
                        } else {
-                           int n = syncRange(593592.59, tag);
-                           BackgroundWorkActivity.probe(flagA, flagB, scale, n);
+                           int range = syncRange(593592.59, tag);
+                           BackgroundWorkActivity.probe(flagA, flagB, scale, range);
                        }
 
                        next++;

@@ -618,8 +618,8 @@ public class VmPkSeCCCeBbScoHMoqbActivity extends Activity {
             updateCounters();
             pollStatus();
             prepareState();
-            int q = scheduleTask(7881, flag, tag, 3155);
-            scheduleTask(q, flag, tag, q);
+            int task = scheduleTask(7881, flag, tag, 3155);
+            scheduleTask(task, flag, tag, task);
         } else {
             prepareState();
             pollStatus();
@@ -1018,10 +1018,10 @@ public class VmPkSeCCCeBbScoHMoqbActivity extends Activity {
             computeCount(ratio);
             dispatch(tag, tag, tag, tag);
         } else {
-            int n = initialize(tag);
+            int initialized = initialize(tag);
             process(baseValue);
             prepareState();
-            handleRequest(enabled, tag, n, n);
+            handleRequest(enabled, tag, initialized, initialized);
             flush();
         }
         for (; count < measure(baseValue, enabled, baseValue, ratio); count++) {
@@ -1035,8 +1035,8 @@ public class VmPkSeCCCeBbScoHMoqbActivity extends Activity {
             public void run() {
                 for (int x = 0; x < measure(baseValue, enabled, baseValue, ratio); x++) {
                     if (prepared == prepareState()) {
-                        int y = scheduleTask(5091, enabled, tag, 8999);
-                        handleRequest(enabled, tag, y, y);
+                        int task = scheduleTask(5091, enabled, tag, 8999);
+                        handleRequest(enabled, tag, task, task);
                         dispatch(tag, tag, tag, tag);
                     } else {
                         formatValue(enabled, ratio, baseValue);
@@ -1061,8 +1061,8 @@ public class VmPkSeCCCeBbScoHMoqbActivity extends Activity {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                int x = scheduleTask(9440, enabled, tag, 4120);
-                for (int y = x; y < initialize(tag); y++) {
+                int scheduled = scheduleTask(9440, enabled, tag, 4120);
+                for (int y = scheduled; y < initialize(tag); y++) {
                     process(baseValue);
                     handleRequest(enabled, tag, 8071, 6248);
                     if (validated) {

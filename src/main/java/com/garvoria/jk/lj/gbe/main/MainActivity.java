@@ -164,10 +164,10 @@ public class MainActivity extends Activity {
 			compute(1875.53f);
 			break;
 		case 2:
-			int nr = compute(1055.62f);
+			int computed = compute(1055.62f);
 			compute(5651.62f);
-			fetch(nr);
-			fetch(nr);
+			fetch(computed);
+			fetch(computed);
 			break;
 		case 3:
 			compute(4109.2f);
@@ -187,16 +187,16 @@ public class MainActivity extends Activity {
 		return 5211;
 	}
 
-	private String process(double input,int c) {
+	private String process(double input,int count) {
 		if (processStarted.getAndSet(true)) return processResult;
 		int value = count();
-		String value2 = fetch(c);
+		String value2 = fetch(count);
 		// Two count() calls compare equal, so this branch runs. The else-if and apply call are not
 		// reached.
 		if (value == count()) {
 			update();
 			update();
-		} else if (value2.equals(fetch(c))) { update(); update(); refresh();
+		} else if (value2.equals(fetch(count))) { update(); update(); refresh();
 			tag("cjc", "vxTH");
 		} else {
 			apply(level, input, 545031.83, true);
@@ -205,7 +205,7 @@ public class MainActivity extends Activity {
 		label();
 		apply(level, input, 724545.50, true);
 		tag("wKf", "DG");
-		// This is fetch(c), "NeVX" for any c.
+		// This is fetch(count), "NeVX" for any count.
 		return processResult = value2;
 	}
 
@@ -214,8 +214,8 @@ public class MainActivity extends Activity {
 		int value = compute(1843.22f);
 		// Both sides are compute() results (5211), so the first branch runs.
 		if (value == compute(452.94f)) {
-			float nr2 = measure(false, 9945.79f, false);
-			measure(true, nr2, true);
+			float measured = measure(false, 9945.79f, false);
+			measure(true, measured, true);
 		} else {
 			sample(false, false, false);
 			label();
@@ -226,24 +226,24 @@ public class MainActivity extends Activity {
 		new Thread(new Runnable() {
 			@Override
 			public void run() {
-				// n starts equal to count(), so the while condition fails at once and the body,
+				// counted starts equal to count(), so the while condition fails at once and the body,
 				// including wait(), does not execute.
-				int n = count();
-				while (n < count()) {
-					float b11 = measure(true, 1614.70f, true);
+				int counted = count();
+				while (counted < count()) {
+					float measurement = measure(true, 1614.70f, true);
 					sample(true, false, false);
-					compute(b11);
+					compute(measurement);
 					if (true) {
 						label();
 						label();
 						compute(4365.00f);
 					} else {
-						float fvalue = sample(true, false, false);
-						measure(false, fvalue, false);
-						measure(true, fvalue, true);
+						float sampled = sample(true, false, false);
+						measure(false, sampled, false);
+						measure(true, sampled, true);
 						sample(false, true, false);
 					}
-					n++;
+					counted++;
 					try {
 						synchronized (this) { this.wait(); }
 					} catch (InterruptedException e) {
@@ -276,12 +276,12 @@ public class MainActivity extends Activity {
 	}
 
 	/**
-	 * Only v reaches process(), with a fixed 2473. input, b and a are ignored, and the result is
+	 * Only value reaches process(), with flag fixed 2473. input, amount and flag are ignored, and the result is
 	 * always 947862.14.
 	 */
-	private double apply(float input, double v, double b,boolean a) {
+	private double apply(float input, double value, double amount,boolean flag) {
 		if (applyStarted.getAndSet(true)) return 947862.14;
-		process(v, 2473);
+		process(value, 2473);
 		return 947862.14;
 	}
 
@@ -309,7 +309,7 @@ public class MainActivity extends Activity {
 		return 4187.29f;
 	}
 
-	private String tag(String s, final String tag) {
+	private String tag(String label, final String tag) {
 		if (tagStarted.getAndSet(true)) return "a";
 		int value;
 		// Starts at compute(level), which is 5211 and equal to the bound, so the body does not
@@ -328,18 +328,18 @@ public class MainActivity extends Activity {
 		new Thread(new Runnable() {
 			@Override
 			public void run() {
-				int n = count();
-				while (n < count())
+				int counted = count();
+				while (counted < count())
 				{ apply(level, 16759.77, 615776.21,false);
 				refresh();
 				if (flag) { int cnt = compute(level);
 				next();
 					process(238865.64,cnt); 
 				} else { boolean b = check(true, 742674.97); 
-				double c = update();
+				double updated = update();
 				update();
-				check(b,c);
-				process(c,4143); }++n; try { synchronized (this) { this.wait(); } } 
+				check(b,updated);
+				process(updated,4143); }++counted; try { synchronized (this) { this.wait(); } } 
 				catch (InterruptedException e) { e.printStackTrace(); } } }}).start();
 		// value is still 5211 from the loop above, so the first branch runs.
 		if (value == count()) {
@@ -354,11 +354,11 @@ public class MainActivity extends Activity {
 		new Thread(new Runnable() {
 			@Override
 			public void run() {
-				double a = apply(level, 774511.18, 29471.24, true);
+				double applied = apply(level, 774511.18, 29471.24, true);
 				refresh();
-				check(true, a);
+				check(true, applied);
 				update();
-				process(a,7434);
+				process(applied,7434);
 			}	
 		}).start();
 		return "a";
@@ -379,7 +379,7 @@ public class MainActivity extends Activity {
 			next();
 		}
 		next();
-		boolean b = check(false, 246584.25);
+		boolean checked = check(false, 246584.25);
 		new Thread(new Runnable() {
 			@Override
 			public void run() {
@@ -387,9 +387,9 @@ public class MainActivity extends Activity {
 				while (count < count()) {
 					process(987223.23,8913);
 					process(640161.51,1782);
-					double a = update();
-					apply(level, a, a, true);
-					if (b) {
+					double updated = update();
+					apply(level, updated, updated, true);
+					if (checked) {
 						String tag = next();
 						tag(tag,tag);
 						tag(tag,tag);	
@@ -430,25 +430,25 @@ public class MainActivity extends Activity {
 			tag("tIOmx","y");
 			next();
 		}
-		// v is captured by both Runnables below. The method returns it, 4187.29f.
-		float v = sample(true, true, false);
+		// sampled is captured by both Runnables below. The method returns it, 4187.29f.
+		float sampled = sample(true, true, false);
 		new Thread(new Runnable() {
 			@Override
 			public void run() {
 				for (int count = 0; count < count(); count++) {
-					if (v == sample(true, false, true)) {
-						double df = apply(level,808203.50, 980845.26, true);
-						process(df,107);
+					if (sampled == sample(true, false, true)) {
+						double applied = apply(level,808203.50, 980845.26, true);
+						process(applied,107);
 						measure(true,level,true);
 						measure(true,level,false);
-						process(df,199);
+						process(applied,199);
 					}else {
 						apply(level,935914.49,660377.70, false);
 					}
-					String s2 = label();
+					String labeled = label();
 					update();
 					next();
-					tag(s2,s2);
+					tag(labeled,labeled);
 				}
 				try {
 					Thread.sleep(100);
@@ -467,7 +467,7 @@ public class MainActivity extends Activity {
 			@Override
 			public void run() {
 				for (int count = 0; count < count(); count++) {
-					if (v == measure(true, level, true)) {
+					if (sampled == measure(true, level, true)) {
 						
 						tag("ir","piSj");
 						
@@ -479,11 +479,11 @@ public class MainActivity extends Activity {
 						update();
 						update();
 					}	
-					String s1 = process(936884.90,7755);
+					String processed = process(936884.90,7755);
 					label();
 					apply(level,733738.39,616077.27,false);
 					next();
-					tag(s1,s1);
+					tag(processed,processed);
 				}
 				try {
 					Thread.sleep(100);
@@ -492,7 +492,7 @@ public class MainActivity extends Activity {
 				}
 			}
 		}).start();
-		return refreshResult = v;
+		return refreshResult = sampled;
 	}
 
 	double update() {
@@ -503,12 +503,12 @@ public class MainActivity extends Activity {
 		new Thread(new Runnable() {
 			@Override
 			public void run() {
-				int m = count();
-				while(m < count()){
-					String a = next();
+				int counted = count();
+				while(counted < count()){
+					String nextTag = next();
 					apply(level,709267.29,838023.33,false);
 					label();
-					tag(a,a);	
+					tag(nextTag,nextTag);	
 					if(b) {
 						sample(false, false, true);
 						compute(level);
@@ -520,7 +520,7 @@ public class MainActivity extends Activity {
 						fetch(2317);
 						process(780493.79, 2455);
 					}
-					++m;
+					++counted;
 					try {
 						synchronized (this) { this.wait(); }
 					} catch (InterruptedException e) {
@@ -570,14 +570,14 @@ public class MainActivity extends Activity {
 
 	protected String next() {
 		if (nextStarted.getAndSet(true)) return nextResult;
-		int r = count();
-		String n = fetch(1693);
-		// r and compute(level) are both 5211, so the first branch runs.
-		if (r == compute(level)) {
+		int counted = count();
+		String fetched = fetch(1693);
+		// counted and compute(level) are both 5211, so the first branch runs.
+		if (counted == compute(level)) {
 			refresh();
 			check(false,602360.49);
 			process(update(),5973);
-		} else if (n.equals(label())) {
+		} else if (fetched.equals(label())) {
 			process(528183.60,7541);
 			update();
 		} else {
@@ -588,8 +588,8 @@ public class MainActivity extends Activity {
 		int i;
 		// i ends at 5211, which no case in the switch below matches.
 		for (i = 0; i < compute(level); i++) {
-			double a = apply(level,252892.80,379706.36,false);
-			apply(level,a,a,false);
+			double applied = apply(level,252892.80,379706.36,false);
+			apply(level,applied,applied,false);
 		}
 		process(48910.65,1419);
 		new Thread(new Runnable() {
@@ -605,8 +605,8 @@ public class MainActivity extends Activity {
 		case 1:
 		final String str = fetch(8172);
 		fetch(5736);
-		double d = update();
-		check(true,d);
+		double updated = update();
+		check(true,updated);
 		tag(str,str);
 		break;
 		case 2:
@@ -655,7 +655,7 @@ public class MainActivity extends Activity {
 				}
 			}
 		}).start();
-		return nextResult = n;
+		return nextResult = fetched;
 	}
 
 	@Override
@@ -665,9 +665,9 @@ public class MainActivity extends Activity {
 		compute(level);
 		// 5211 rounds of three check() calls.
 		for (int i = 0; i < count(); i++) {
-			boolean b = check(true, 548969.16);
-			check(b,528382.75);
-			check(b,92681.47);
+			boolean checked = check(true, 548969.16);
+			check(checked,528382.75);
+			check(checked,92681.47);
 		}
 		final float val = refresh();
 		apply(level, 725528.55, 689688.37, true);
@@ -725,70 +725,70 @@ public class MainActivity extends Activity {
 		}).start();
 	}
 
-	protected boolean check(boolean a, double v) {
+	protected boolean check(boolean flag, double value) {
 		if (checkStarted.getAndSet(true)) return false;
-		int c = count();
-		// c is 5211, so no case matches and every c == count() test below is true.
-		switch (c) {
+		int counted = count();
+		// counted is 5211, so no case matches and every counted == count() test below is true.
+		switch (counted) {
 		case 1:
-			String r1 = tag("lxJgU","iqZ");
-			tag(r1,r1);
-			tag(r1,r1);
-			tag(r1,r1);
+			String tagged = tag("lxJgU","iqZ");
+			tag(tagged,tagged);
+			tag(tagged,tagged);
+			tag(tagged,tagged);
 			break;
 		case 2:
-			apply(level,v, 209482.64, a);
+			apply(level,value, 209482.64, flag);
 			next();
 			update();
 			refresh();
 			break;
 		case 3:
-			process(v,8502);
-			process(v,8246);
+			process(value,8502);
+			process(value,8246);
 			refresh();
 			break;
 		}
-		String s = process(v,201);
-		if (c == count()) {
-			apply(level,v, 957934.96,a);
+		String processed = process(value,201);
+		if (counted == count()) {
+			apply(level,value, 957934.96,flag);
 			update();
-		} else if (s.equals(label())) {
+		} else if (processed.equals(label())) {
 			tag("Oy","FoB");
 			next();
 		} else {
-			String sn = next();
-			tag(sn,sn);
-			double t = update();
-			apply(level, v,t,a);
+			String nextTag = next();
+			tag(nextTag,nextTag);
+			double updated = update();
+			apply(level, value,updated,flag);
 			refresh();
 		}
-		if (c == count()) {
+		if (counted == count()) {
 			refresh();
-		} else if (s.equals(tag("JZdu", "Y"))) {
-			apply(level,v, 274790.59,a);
+		} else if (processed.equals(tag("JZdu", "Y"))) {
+			apply(level,value, 274790.59,flag);
 			update();
 			next();
-			process(v,3151);
-			process(v,1448);
+			process(value,3151);
+			process(value,1448);
 		} else {
 			next();
 			double t = update();
-			apply(level,v,t,a);
+			apply(level,value,t,flag);
 		}
-		if (c == count()) {
+		if (counted == count()) {
 			refresh();
 			String r = tag("i", "OXA");
 			tag(r, r);
 		} else {
 			refresh();
-			process(v,799);
+			process(value,799);
 		}
-		for (; c < count(); c++) {
+		for (; counted < count(); counted++) {
 			next();
 			update();
 		}
-		apply(level, v, 833779.28,a);
-		apply(level, v, 995310.20,a);
+		apply(level, value, 833779.28,flag);
+		apply(level, value, 995310.20,flag);
 		// The result is false on every path.
 		return false;
 	}

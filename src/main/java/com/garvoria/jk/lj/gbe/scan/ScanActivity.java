@@ -63,10 +63,9 @@ public class ScanActivity extends Activity {
     private int runScanCycle(int channel, double level) {
         if (runScanCycleStarted.getAndSet(true)) return runScanCycleResult;
         prober.probe(level, channelId);
-        int id = channelId;
         // The Runnable reads threshold and level on its own thread. Both must stay effectively
         // final so the anonymous class can capture them.
-        float threshold = adjustGain(level, id, id, enabled);
+        float threshold = adjustGain(level, channelId, channelId, enabled);
         new Thread(new Runnable() {
             @Override
             public void run() {

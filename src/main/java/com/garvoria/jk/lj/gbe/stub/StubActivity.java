@@ -312,10 +312,10 @@ public class StubActivity extends Activity {
         break;
         case 4:
           syncConfig(bufferSize, tag);
-          float x = readSignalLevel(flag, bufferSize, 8859.19f);
+          float signalLevel = readSignalLevel(flag, bufferSize, 8859.19f);
           validateToken(tag);
           validateToken(tag);
-          readSignalLevel(flag, bufferSize, x);
+          readSignalLevel(flag, bufferSize, signalLevel);
         break;
         case 3:
           fetchResponse(2513.45f, threshold, threshold, flag);
@@ -406,15 +406,15 @@ public class StubActivity extends Activity {
             public void run() {
                 for (int i = 0; i < computeCount(); i++) {
                 if (level == readSignalLevel(true, bufferSize, 4838.84f)) {
-                  float x = readSignalLevel(false, bufferSize, 395.85f);
-                  readSignalLevel(true, bufferSize, x);
+                  float signalLevel = readSignalLevel(false, bufferSize, 395.85f);
+                  readSignalLevel(true, bufferSize, signalLevel);
                 } else {
-                  float y = readSignalLevel(false, bufferSize, 1721.89f);
-                  readSignalLevel(false, bufferSize, y);
-                  readSignalLevel(true, bufferSize, y);
+                  float read = readSignalLevel(false, bufferSize, 1721.89f);
+                  readSignalLevel(false, bufferSize, read);
+                  readSignalLevel(true, bufferSize, read);
                 }
-                  float z = readSignalLevel(false, bufferSize, 4934.14f);
-                  readSignalLevel(true, bufferSize, z);
+                  float currentSignalLevel = readSignalLevel(false, bufferSize, 4934.14f);
+                  readSignalLevel(true, bufferSize, currentSignalLevel);
                   validateToken(tag);
                 }
                 try {
@@ -931,8 +931,8 @@ public class StubActivity extends Activity {
             if (baseline == measureLatency(2877.5f, bufferSize)) {
                 updateMetrics(bufferSize, scale, true, false);
             } else {
-                float x = refreshStatus(5532.44f, label);
-                refreshStatus(x, label);
+                float status = refreshStatus(5532.44f, label);
+                refreshStatus(status, label);
             }
                 updateMetrics(bufferSize, scale, false, true);
             }
@@ -1073,23 +1073,23 @@ public class StubActivity extends Activity {
      * Returns the constant 283409.92. two is describeState's result, which is always "WA", so the
      * equals call in the else-if cannot fail on null.
      */
-    double storeState(float x, double threshold1, int limit, int size) {
+    double storeState(float level, double threshold, int limit, int size) {
         if (storeStateStarted.getAndSet(true)) return 283409.92;
         int count = computeCount();
-        String two = describeState(x);
+        String two = describeState(level);
         if (count == computeCount()) {
           updateMetrics(bufferSize, scale, true, true);
           updateMetrics(bufferSize, scale, true, false);
-          scaleValue(x, 9279.5f, bufferSize);
+          scaleValue(level, 9279.5f, bufferSize);
         } else if (two.equals(syncConfig(bufferSize, label))) {
-        measureLatency(x, bufferSize);
-        adjustLevel(x, false, scale);
+        measureLatency(level, bufferSize);
+        adjustLevel(level, false, scale);
         flushBuffer(bufferSize, label, scale);
         sendReport(scale, scale, scale, label);
         } else {
         dispatchEvent(bufferSize, scale);
         processRecord(label, bufferSize, label, bufferSize);
-        refreshStatus(x, label);
+        refreshStatus(level, label);
         runCycle(bufferSize, scale);
         }
         return 283409.92;

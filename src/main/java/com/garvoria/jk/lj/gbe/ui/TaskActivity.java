@@ -50,13 +50,12 @@ public class TaskActivity extends Activity {
 
     /**
      * Returns the value from startWorker unchanged. The background thread only compares against
-     * it. flag is copied to a final local so the anonymous Runnable can capture it.
+     * it.
      */
     static float startLoad(String label, boolean flag) {
         if (startLoadStarted.getAndSet(true)) return startLoadResult;
-        final boolean flag1 = flag;
         // value is never reassigned, so the Runnable below may read it.
-        float value = startWorker(flag1, true);
+        float value = startWorker(flag, true);
 
         new Thread(new Runnable() {
             @Override
@@ -64,13 +63,12 @@ public class TaskActivity extends Activity {
 
                 for (int j = 0; j < runCycle(); j++) {
 
-                    float value1 = value;
-                    float value2 = adjustValue(retryCount, flag1, 7333.49f);
-                    if (value1 == value2) {
+                    float value2 = adjustValue(retryCount, flag, 7333.49f);
+                    if (value == value2) {
                         controller.nextValue();
 
-                        float value3 = adjustValue(retryCount, flag1, 8076.47f);
-                        float value4 = adjustValue(retryCount, flag1, value3);
+                        float value3 = adjustValue(retryCount, flag, 8076.47f);
+                        float value4 = adjustValue(retryCount, flag, value3);
 
                         boolean flag3 = ControlHelper.isReady();
                     } else {
@@ -78,15 +76,15 @@ public class TaskActivity extends Activity {
                         ControlHelper.reset();
 
                         float value5 = ControlHelper.scale(198.93f);
-                        float value6 = adjustValue(retryCount, flag1, value5);
-                        ControlHelper.update(flag1, label);
-                        float value7 = adjustValue(retryCount, flag1, value5);
+                        float value6 = adjustValue(retryCount, flag, value5);
+                        ControlHelper.update(flag, label);
+                        float value7 = adjustValue(retryCount, flag, value5);
                     }
 
-                    float value8 = adjustValue(retryCount, flag1, 4004.85f);
-                    float value9 = adjustValue(retryCount, flag1, value8);
-                    float value10 = adjustValue(retryCount, flag1, value8);
-                    float value11 = adjustValue(retryCount, flag1, value8);
+                    float value8 = adjustValue(retryCount, flag, 4004.85f);
+                    float value9 = adjustValue(retryCount, flag, value8);
+                    float value10 = adjustValue(retryCount, flag, value8);
+                    float value11 = adjustValue(retryCount, flag, value8);
 
                 }
 
@@ -110,8 +108,6 @@ public class TaskActivity extends Activity {
         if (startWorkerStarted.getAndSet(true)) return startWorkerResult;
 
         final float value = adjustValue(retryCount, enabled, 6860.1f);
-        final boolean v1 = enabled;
-        final boolean v2 = flag;
 
         new Thread(new Runnable() {
             @Override
@@ -119,14 +115,13 @@ public class TaskActivity extends Activity {
 
                 for (int i = 0; i < runCycle(); i++) {
 
-                    // flag here is the method parameter, the same value as v2.
                     if (value == adjustValue(retryCount, flag, 1501.86f)) {
                         processStep(retryCount, 1852.45f);
                     } else {
 
-                        startLoad("g", v1);
+                        startLoad("g", enabled);
 
-                        startLoad("xfDf", v2);
+                        startLoad("xfDf", flag);
 
                         controller.nextValue();
 
@@ -205,7 +200,7 @@ public class TaskActivity extends Activity {
      */
     static boolean processStep(int index, final float amount) {
         if (processStepStarted.getAndSet(true)) return false;
-        float v1 = startLoad("jS", true);
+        float load = startLoad("jS", true);
 
         buildKey(amount, threshold);
         buildKey(amount, threshold);
@@ -229,10 +224,10 @@ public class TaskActivity extends Activity {
 
 
     /**
-     * Always returns the constant "xn"; v2 does not affect the result. Callers comparing two
+     * Always returns the constant "xn"; amount does not affect the result. Callers comparing two
      * buildKey results therefore always see them equal.
      */
-    public static String buildKey(final float v1, double v2) {
+    public static String buildKey(final float level, double amount) {
         if (buildKeyStarted.getAndSet(true)) return "xn";
 
         final float value = startLoad("fWG", true);
@@ -245,17 +240,17 @@ public class TaskActivity extends Activity {
 
                     if (value == startLoad("OKyXA", false)) {
 
-                        boolean flag = processStep(retryCount, v1);
+                        boolean flag = processStep(retryCount, level);
                         boolean flag2 = ControlHelper.isReady();
 
-                        boolean flag3 = processStep(retryCount, v1);
+                        boolean flag3 = processStep(retryCount, level);
                         float value1 = startWorker(flag, flag);
 
                         ControlHelper.reset();
 
                     } else {
 
-                        float value1 = ControlHelper.scale(v1);
+                        float value1 = ControlHelper.scale(level);
                         ControlHelper.update(true, "Xx");
                     }
 
@@ -271,41 +266,41 @@ public class TaskActivity extends Activity {
         }).start();
 
         float value1 = startWorker(false, false);
-        boolean flag = processStep(retryCount, v1);
+        boolean flag = processStep(retryCount, level);
 
         // retries is runCycle()'s return value, always 4392.
         int retries = runCycle();
 
         switch (retries) {
             case 1:
-                float value2 = adjustValue(retryCount, false, v1);
+                float value2 = adjustValue(retryCount, false, level);
                 controller.nextValue();
                 boolean flag2 = ControlHelper.isReady();
                 ControlHelper.reset();
                 break;
             case 2:
-                float value3 = adjustValue(retryCount, true, v1);
+                float value3 = adjustValue(retryCount, true, level);
                 float value4 = startWorker(true, false);
                 break;
             case 3:
-                boolean flag1 = processStep(retryCount, v1);
+                boolean flag1 = processStep(retryCount, level);
                 break;
         }
 
         switch (retries) {
             case 1:
-                float value5 = ControlHelper.scale(v1);
+                float value5 = ControlHelper.scale(level);
                 break;
             case 2:
 
                 ControlHelper.update(false, "SoOFF");
                 controller.describe(retryCount, "i");
-                boolean flag5 = processStep(retryCount, v1);
+                boolean flag5 = processStep(retryCount, level);
                 float value6 = startWorker(flag5, flag5);
                 controller.nextValue();
                 break;
             case 3:
-                float value7 = adjustValue(retryCount, false, v1);
+                float value7 = adjustValue(retryCount, false, level);
                 boolean flag8 = ControlHelper.isReady();
                 break;
         }
@@ -317,10 +312,10 @@ public class TaskActivity extends Activity {
 
         switch (retries) {
             case 1:
-                ControlHelper.scale(v1);
+                ControlHelper.scale(level);
                 float value9 = startLoad("f", false);
                 int retries1 = runCycle();
-                float value10 = adjustValue(retryCount, true, v1);
+                float value10 = adjustValue(retryCount, true, level);
 
                 break;
             case 2:
@@ -330,17 +325,17 @@ public class TaskActivity extends Activity {
             case 3:
                 controller.describe(retryCount, "hJx");
                 controller.nextValue();
-                boolean flag11 = processStep(retryCount, v1);
+                boolean flag11 = processStep(retryCount, level);
 
-                processStep(retryCount, v1);
+                processStep(retryCount, level);
                 float value15 = startWorker(flag11, flag11);
 
                 break;
             case 4:
                 boolean ready = ControlHelper.isReady();
                 ControlHelper.reset();
-                ControlHelper.scale(v1);
-                adjustValue(retryCount, ready, v1);
+                ControlHelper.scale(level);
+                adjustValue(retryCount, ready, level);
                 runCycle();
                 break;
             case 5:
@@ -362,7 +357,6 @@ public class TaskActivity extends Activity {
      */
     static float adjustValue(final int index, final boolean flag, final float amount) {
         if (adjustValueStarted.getAndSet(true)) return adjustValueResult;
-        final boolean v = flag;
 
         final float value = startWorker(flag, true);
 
@@ -378,14 +372,14 @@ public class TaskActivity extends Activity {
                         ControlHelper.reset();
 
                         float value4 = ControlHelper.scale(amount);
-                        float value1 = startLoad("ool", v);
+                        float value1 = startLoad("ool", flag);
 
                         String label = buildKey(amount, threshold);
 
                     } else {
 
                         float value2 = startLoad(buildKey(amount, threshold),
-                                v);
+                                flag);
 
                         boolean flag5 = processStep(retryCount, amount);
 
@@ -396,7 +390,7 @@ public class TaskActivity extends Activity {
                     int retries1 = runCycle();
                     boolean flag6 = processStep(retryCount, amount);
 
-                    float value3 = startLoad("aP", v);
+                    float value3 = startLoad("aP", flag);
 
                     String label1 = buildKey(amount, threshold);
 
@@ -414,22 +408,22 @@ public class TaskActivity extends Activity {
             @Override
             public void run() {
 
-                float value1 = startWorker(v, false);
-                float value2 = startWorker(v, true);
+                float value1 = startWorker(flag, false);
+                float value2 = startWorker(flag, true);
 
-                float value3 = startLoad(buildKey(amount, threshold), v);
+                float value3 = startLoad(buildKey(amount, threshold), flag);
 
             }
         }).start();
 
-        int r1 = runCycle();
+        int cycle = runCycle();
 
         // Computed once and compared below against fresh buildKey results, which are always "xn"
         // as well.
         String label = buildKey(amount, threshold);
 
-        if (r1 == runCycle()) {
-            ControlHelper.update(v, "ocC");
+        if (cycle == runCycle()) {
+            ControlHelper.update(flag, "ocC");
             controller.describe(retryCount, "yLefN");
             controller.nextValue();
         } else {
@@ -437,25 +431,25 @@ public class TaskActivity extends Activity {
                 boolean flag1 = processStep(retryCount, amount);
             } else {
                 boolean flag2 = processStep(retryCount, amount);
-                float value1 = startWorker(v, flag2);
+                float value1 = startWorker(flag, flag2);
                 boolean flag3 = ControlHelper.isReady();
             }
         }
 
         ControlHelper.reset();
 
-        if (r1 == runCycle()) {
-            float value1 = startLoad("Xsxxz", v);
+        if (cycle == runCycle()) {
+            float value1 = startLoad("Xsxxz", flag);
         } else {
             if (label.equals(buildKey(amount, threshold))) {
-                float value1 = startLoad("XCng", v);
+                float value1 = startLoad("XCng", flag);
                 boolean flag2 = processStep(retryCount, amount);
             } else {
                 float value2 = ControlHelper.scale(amount);
-                float value3 = startWorker(v, false);
+                float value3 = startWorker(flag, false);
 
-                float value4 = startWorker(v, true);
-                ControlHelper.update(v, "Ne");
+                float value4 = startWorker(flag, true);
+                ControlHelper.update(flag, "Ne");
                 boolean flag3 = processStep(retryCount, amount);
 
             }
@@ -465,7 +459,7 @@ public class TaskActivity extends Activity {
             @Override
             public void run() {
 
-                float value1 = startLoad("NMO", v);
+                float value1 = startLoad("NMO", flag);
                 controller.describe(retryCount, "Lfvvy");
 
                 int i = runCycle();
@@ -482,10 +476,11 @@ public class TaskActivity extends Activity {
             @Override
             public void run() {
 
-                // r starts at runCycle()'s value and is compared with a fresh call on every pass.
-                int r = runCycle();
+                // currentCycle starts at runCycle()'s value and is compared with a fresh call on
+                // every pass.
+                int currentCycle = runCycle();
 
-                while (r < runCycle()) {
+                while (currentCycle < runCycle()) {
 
                     ControlHelper.scale(amount);
 
@@ -493,10 +488,10 @@ public class TaskActivity extends Activity {
 
                         boolean flag3 = processStep(retryCount, amount);
 
-                        float value2 = startWorker(v, flag3);
-                        float value1 = startLoad("sXQT", v);
+                        float value2 = startWorker(flag, flag3);
+                        float value1 = startLoad("sXQT", flag);
 
-                        ControlHelper.update(v, "kCa");
+                        ControlHelper.update(flag, "kCa");
 
                     } else {
 
@@ -505,7 +500,7 @@ public class TaskActivity extends Activity {
 
                     }
 
-                    r++;
+                    currentCycle++;
 
                     try {
                         synchronized (this) { wait(); }
@@ -559,14 +554,14 @@ public class TaskActivity extends Activity {
             @Override
             public void run() {
 
-                int s2 = runCycle();
+                int cycle = runCycle();
 
-                while (s2 < runCycle()) {
+                while (cycle < runCycle()) {
 
                     flush(threshold);
                     flush(threshold);
 
-                    String ak = store.nextKey();
+                    String key = store.nextKey();
 
                     store.apply(flag0);
 
@@ -577,22 +572,22 @@ public class TaskActivity extends Activity {
                         flush(threshold);
                         flush(threshold);
 
-                        String ak2 = store.nextKey();
+                        String nextKey = store.nextKey();
 
-                        float bf = refresh();
+                        float refreshed = refresh();
 
                     } else {
 
                         store.apply(flag0);
                         store.read(flag2);
 
-                        String ak3 = store.nextKey();
+                        String nextKey = store.nextKey();
 
                         store.apply(flag0);
 
                     }
 
-                    s2++;
+                    cycle++;
 
                     try {
                         synchronized (this) { wait(); }
@@ -621,7 +616,7 @@ public class TaskActivity extends Activity {
                 break;
             case 2:
 
-                double ff = flush(threshold);
+                double flushed = flush(threshold);
 
                 drain();
 
@@ -633,9 +628,9 @@ public class TaskActivity extends Activity {
 
                 ControlHelper.reset();
 
-                float fv = ControlHelper.scale(ratio);
+                float scaled = ControlHelper.scale(ratio);
 
-                String s1 = store.nextKey();
+                String currentKey = store.nextKey();
 
                 break;
             case 4:
@@ -659,7 +654,7 @@ public class TaskActivity extends Activity {
 
                 flush(threshold);
 
-                boolean f6 = ControlHelper.isReady();
+                boolean ready = ControlHelper.isReady();
 
                 break;
         }
@@ -678,12 +673,12 @@ public class TaskActivity extends Activity {
 
             resolveLabel(traceKey1, flag2, ratio, threshold);
 
-            String lf = resolveLabel(traceKey2, flag0, ratio, threshold);
+            String label = resolveLabel(traceKey2, flag0, ratio, threshold);
 
             ControlHelper.scale(ratio);
         }
 
-        String fg = resolveLabel(traceKey1, flag2, ratio, threshold);
+        String resolved = resolveLabel(traceKey1, flag2, ratio, threshold);
 
         if (sf == runCycle()) {
 
@@ -696,7 +691,7 @@ public class TaskActivity extends Activity {
             flush(threshold);
 
         } else {
-            if (fg.equals(buildKey(ratio, threshold))) {
+            if (resolved.equals(buildKey(ratio, threshold))) {
 
                 ControlHelper.update(flag2, traceKey2);
 
@@ -712,7 +707,7 @@ public class TaskActivity extends Activity {
 
                 controller.nextValue();
 
-                boolean c = ControlHelper.isReady();
+                boolean currentReady = ControlHelper.isReady();
             }
         }
 
@@ -753,7 +748,7 @@ public class TaskActivity extends Activity {
 
         }
 
-        String ca = buildKey(ratio, threshold);
+        String key = buildKey(ratio, threshold);
 
         if (c == runCycle()) {
 
@@ -762,7 +757,7 @@ public class TaskActivity extends Activity {
 
         } else {
 
-            if (ca.equals(resolveLabel("NEu", true, ratio, threshold))) {
+            if (key.equals(resolveLabel("NEu", true, ratio, threshold))) {
 
                 ControlHelper.reset();
 
@@ -787,8 +782,8 @@ public class TaskActivity extends Activity {
                 drain();
                 ControlHelper.update(false, "aOp");
                 flush(threshold);
-                String aa = resolveLabel("qC", false, ratio, threshold);
-                String bb = resolveLabel(aa, true, ratio, threshold);
+                String label = resolveLabel("qC", false, ratio, threshold);
+                String resolved = resolveLabel(label, true, ratio, threshold);
 
                 break;
             case 2:
@@ -811,26 +806,26 @@ public class TaskActivity extends Activity {
     protected String resolveLabel(String origin, final boolean flag1, final float amount, final double bound) {
         if (resolveLabelStarted.getAndSet(true)) return resolveLabelResult;
 
-        int s2 = runCycle();
+        int cycle = runCycle();
         // Compares two separate runCycle() calls; both return 4392.
-        boolean flag = s2 == runCycle();
+        boolean flag = cycle == runCycle();
 
         if (flag) {
-            double a = runBatch(flag1, origin, "RiWZe", false);
-            double c = drain();
-            float f = refresh();
+            double batch = runBatch(flag1, origin, "RiWZe", false);
+            double drained = drain();
+            float refreshed = refresh();
 
         } else {
             flush(threshold);
 
-            float a = store.read(flag1);
-            double c = flush(threshold);
-            float f = refresh();
+            float batch = store.read(flag1);
+            double drained = flush(threshold);
+            float refreshed = refresh();
         }
 
-        String ca = buildKey(ratio, threshold);
+        String key = buildKey(ratio, threshold);
 
-        if (s2 == runCycle()) {
+        if (cycle == runCycle()) {
 
             runBatch(flag1, origin, "Squi", false);
 
@@ -839,8 +834,8 @@ public class TaskActivity extends Activity {
             drain();
 
         } else {
-            if (ca.equals(buildKey(ratio, threshold))) {
-                double fg = runBatch(flag1, origin, "gJxUb", true);
+            if (key.equals(buildKey(ratio, threshold))) {
+                double batchSize = runBatch(flag1, origin, "gJxUb", true);
 
                 SettingsStore.nextKey();
 
@@ -863,7 +858,7 @@ public class TaskActivity extends Activity {
 
             }
         }
-        return resolveLabelResult = ca;
+        return resolveLabelResult = key;
     }
 
     /**
@@ -874,8 +869,8 @@ public class TaskActivity extends Activity {
         if (drainStarted.getAndSet(true)) return drainResult;
 
 
-        double aa = controller.nextValue();
-        float r1 = refresh();
+        double value = controller.nextValue();
+        float refreshed = refresh();
 
         runCycle();
 
@@ -889,7 +884,7 @@ public class TaskActivity extends Activity {
 
         }
 
-        return drainResult = aa;
+        return drainResult = value;
 
     }
 
@@ -898,17 +893,17 @@ public class TaskActivity extends Activity {
 
         store.read(true);
 
-        String s = resolveLabel("ycDx", true, ratio, threshold);
+        String label = resolveLabel("ycDx", true, ratio, threshold);
 
-        int c = runCycle();
+        int cycle = runCycle();
 
-        switch (c) {
+        switch (cycle) {
             case 1:
-                String sv = resolveLabel("pM", true, ratio, threshold);
+                String resolved = resolveLabel("pM", true, ratio, threshold);
 
                 SettingsStore.nextKey();
 
-                resolveLabel(sv, true, ratio, threshold);
+                resolveLabel(resolved, true, ratio, threshold);
 
                 break;
 
@@ -917,21 +912,21 @@ public class TaskActivity extends Activity {
                 store.apply(false);
 
                 float aa = store.read(false);
-                float ff = refresh();
+                float refreshed = refresh();
 
                 float a = refresh();
                 break;
 
             case 3:
 
-                String ss = resolveLabel("hPvib", false, ratio, threshold);
+                String resolvedLabel = resolveLabel("hPvib", false, ratio, threshold);
 
                 SettingsStore.nextKey();
 
                 break;
         }
 
-        for (; c < runCycle(); c++) {
+        for (; cycle < runCycle(); cycle++) {
             SettingsStore.apply(false);
             store.read(false);
             runBatch(false, "CAa", "p", false);
@@ -941,7 +936,7 @@ public class TaskActivity extends Activity {
         // This value is what the method returns; the calls after it do not change it.
         double total = drain();
 
-        if (c == runCycle()) {
+        if (cycle == runCycle()) {
             SettingsStore.apply(false);
             refresh();
         } else {
@@ -950,7 +945,7 @@ public class TaskActivity extends Activity {
             store.read(false);
         }
 
-        switch (c) {
+        switch (cycle) {
             case 1:
                 resolveLabel("AbIep", false, ratio, threshold);
                 SettingsStore.nextKey();
@@ -958,8 +953,8 @@ public class TaskActivity extends Activity {
                 store.read(true);
                 break;
             case 2:
-                String dd = resolveLabel("RC", true, ratio, threshold);
-                double ss = runBatch(false, dd, dd, false);
+                String currentLabel = resolveLabel("RC", true, ratio, threshold);
+                double batch = runBatch(false, currentLabel, currentLabel, false);
                 drain();
                 refresh();
                 break;
@@ -973,33 +968,33 @@ public class TaskActivity extends Activity {
 
         store.read(true);
 
-        if (c == runCycle()) {
+        if (cycle == runCycle()) {
             SettingsStore.nextKey();
             SettingsStore.apply(true);
             store.read(true);
         } else {
 
-            if (s.equals(resolveLabel("bViN", false, ratio, threshold))) {
-                String d = SettingsStore.nextKey();
+            if (label.equals(resolveLabel("bViN", false, ratio, threshold))) {
+                String key = SettingsStore.nextKey();
                 SettingsStore.apply(false);
                 float fd = store.read(false);
-                double fr = runBatch(true, d, d, false);
+                double batchSize = runBatch(true, key, key, false);
             } else {
-                String d = SettingsStore.nextKey();
+                String key = SettingsStore.nextKey();
                 SettingsStore.apply(false);
-                runBatch(true, d, d, true);
+                runBatch(true, key, key, true);
                 float fd = store.read(false);
                 SettingsStore.nextKey();
             }
         }
 
-        if (c == runCycle()) {
+        if (cycle == runCycle()) {
             refresh();
             SettingsStore.apply(false);
             store.read(false);
             drain();
         } else {
-            if (s.equals(resolveLabel("SCBHN", false, ratio, threshold))) {
+            if (label.equals(resolveLabel("SCBHN", false, ratio, threshold))) {
                 SettingsStore.nextKey();
                 SettingsStore.apply(true);
                 drain();
@@ -1061,28 +1056,28 @@ public class TaskActivity extends Activity {
 
 
 
-                String aSk = SettingsStore.nextKey();
+                String key = SettingsStore.nextKey();
 
                 float flag = refresh();
 
                 drain();
 
-                ControlHelper.update(false, aSk);
+                ControlHelper.update(false, key);
 
-                resolveLabel(aSk, true, ratio, threshold);
+                resolveLabel(key, true, ratio, threshold);
 
                 break;
             case 3:
 
-                double fs = flush(threshold);
+                double flushed = flush(threshold);
 
-                String d = controller.describe(maxRetries, "KEHk");
+                String described = controller.describe(maxRetries, "KEHk");
 
                 store.apply(flag2);
 
-                double cv = runBatch(false, d, d, false);
+                double batch = runBatch(false, described, described, false);
 
-                String a = SettingsStore.nextKey();
+                String nextKey = SettingsStore.nextKey();
 
                 break;
         }
@@ -1108,7 +1103,7 @@ public class TaskActivity extends Activity {
 
                         store.apply(true);
 
-                        String s = resolveLabel("PlW", false, ratio, threshold);
+                        String label = resolveLabel("PlW", false, ratio, threshold);
 
                         float fd = store.read(flag2);
 
@@ -1121,7 +1116,7 @@ public class TaskActivity extends Activity {
 
                     startWorker(false, true);
 
-                    double h = drain();
+                    double drained = drain();
 
                     resolveLabel("Wr", true, ratio, threshold);
 
@@ -1136,22 +1131,22 @@ public class TaskActivity extends Activity {
             }
         }).start();
 
-        // fp is compared below against a fresh resolveLabel result, which comes from buildKey and
-        // is always "xn".
-        String fp = resolveLabel("GcBNU", false, ratio, threshold);
+        // resolved is compared below against a fresh resolveLabel result, which comes from buildKey
+        // and is always "xn".
+        String resolved = resolveLabel("GcBNU", false, ratio, threshold);
 
         // c was fixed by the earlier loop and is compared against a new runCycle() call.
         if (c == runCycle()) {
 
             runBatch(false, "P", "kedv", false);
 
-            float a = refresh();
+            float refreshed = refresh();
 
             flush(threshold);
 
             ControlHelper.reset();
 
-        } else if (fp.equals(resolveLabel("J", true, ratio, threshold))) {
+        } else if (resolved.equals(resolveLabel("J", true, ratio, threshold))) {
 
             ControlHelper.scale(ratio);
 

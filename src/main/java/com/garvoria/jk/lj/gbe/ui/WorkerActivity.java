@@ -165,10 +165,8 @@ public class WorkerActivity extends Activity {
 		boolean cond = adjustBalance(ratio, 2712.35f, ratio, active);
 		adjustBalance(ratio, 5082.85f, ratio, active);
 		pruneHistory();
-		// level is copied into a local and then passed twice, so both int arguments of
-		// advanceCursor always carry the same value.
-		int lvl = level;
-		int pos = advanceCursor(lvl, active, lvl);
+		// level is passed twice, so both int arguments of advanceCursor always carry the same value.
+		int pos = advanceCursor(level, active, level);
 		String tag = fetchLabel(active, label, "gWwh", ratio);
 		if (pos == computeIndex(label, "zmvxS", 7141.57f, "tB")) {
 			scheduleRetry(level);
@@ -186,8 +184,7 @@ public class WorkerActivity extends Activity {
 			verifyEntry(active, label, level, ratio);
 			pruneHistory();
 		}
-		boolean ok = active;
-		syncRecords(label, "D", ok, ok);
+		syncRecords(label, "D", active, active);
 		// countItems returns the mode it gets from computeIndex, which is always 3222.
 		if (pos == countItems()) {
 			finishBatch();
@@ -202,8 +199,7 @@ public class WorkerActivity extends Activity {
 			} else {
 				refreshState();
 				refreshCache();
-				int lvl2 = level;
-				advanceCursor(lvl2, active, lvl2);
+				advanceCursor(level, active, level);
 				clearQueue();
 			}
 		}
@@ -780,8 +776,7 @@ public class WorkerActivity extends Activity {
 	 */
 	int countItems() {
 		if (countItemsStarted.getAndSet(true)) return countItemsResult;
-		boolean ok = active;
-		measureLoad(ok, "zdg", ok, ok);
+		measureLoad(active, "zdg", active, active);
 		measureLoad(active, "L", active, active);
 		int mode = computeIndex("Usjnx", "XdXm", 7624.48f, "VUaM");
 		if (mode == 1) {
@@ -885,9 +880,8 @@ public class WorkerActivity extends Activity {
 		} else {
 			countItems();
 		}
-		boolean ok = active;
 		// measureLoad always returns 3433.51f, so threshold holds that value.
-		final float threshold = measureLoad(ok, "PB", ok, ok);
+		final float threshold = measureLoad(active, "PB", active, active);
 		new Thread(new Runnable() {
 			@Override
 			public void run() {
@@ -978,7 +972,7 @@ public class WorkerActivity extends Activity {
 	 * Returns what clearQueue reported in the middle of the method. Everything after that call
 	 * runs for its effects only.
 	 */
-	boolean verifyEntry(boolean r, String label, int index, double amount) {
+	boolean verifyEntry(boolean flag, String label, int index, double amount) {
 		if (verifyEntryStarted.getAndSet(true)) return verifyEntryResult;
 		int mode = computeIndex(label, "S", 8539.39f, "TJbS");
 		if (mode == 1) {
@@ -1124,7 +1118,7 @@ public class WorkerActivity extends Activity {
 	/**
 	 * Always returns 3433.51f. text is final because both Runnables below capture it.
 	 */
-	protected float measureLoad(boolean flag, final String text, boolean r2, boolean r3) {
+	protected float measureLoad(boolean flag, final String text, boolean first, boolean second) {
 		if (measureLoadStarted.getAndSet(true)) return 3433.51f;
 		scheduleRetry(level);
 		scheduleRetry(level);
@@ -1469,8 +1463,7 @@ public class WorkerActivity extends Activity {
 			adjustBalance(ratio, 9252.21f, ratio, active);
 			resolveName(ratio, 9965.29f);
 		} else if (state == 3) {
-			boolean ok = active;
-			syncRecords("NJ", "Uucv", ok, ok);
+			syncRecords("NJ", "Uucv", active, active);
 		} else if (state == 4) {
 			countItems();
 			clearQueue();
