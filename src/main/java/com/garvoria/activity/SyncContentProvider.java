@@ -479,9 +479,9 @@ public class SyncContentProvider extends ContentProvider {
         default:
             break;
         case 1:
-            boolean s2 = refreshIndex();
-            resolveRecord(7.92573E3F, 3.90871E3F, s2, 460816.48);
-            resolveRecord(6.98975E3F, 4.1329E2F, s2, 965525.48);
+            boolean refreshedIndex = refreshIndex();
+            resolveRecord(7.92573E3F, 3.90871E3F, refreshedIndex, 460816.48);
+            resolveRecord(6.98975E3F, 4.1329E2F, refreshedIndex, 965525.48);
             break;
         case 2:
             refreshIndex();

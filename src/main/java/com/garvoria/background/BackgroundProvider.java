@@ -387,11 +387,11 @@ public class BackgroundProvider extends ContentProvider {
                             }
 
 
-                            String n = buildKey(baseValue, baseValue, pageSize);
+                            String pageKey = buildKey(baseValue, baseValue, pageSize);
 
-                            logStep(n, 796263.0, n);
+                            logStep(pageKey, 796263.0, pageKey);
 
-                            logStep(n, 192602.96, n);
+                            logStep(pageKey, 192602.96, pageKey);
 
                         }
 

@@ -717,8 +717,8 @@ public class MainActivity2 extends Activity {
                 refreshData();
                 break;
             case 3:
-                int s4 = store.lookup(5663);
-                data = runSequence(false,this.seedValue,s4,this.seedValue);
+                int lookedUp = store.lookup(5663);
+                data = runSequence(false,this.seedValue,lookedUp,this.seedValue);
                 DataStore.save(this.seedValue);
                 store.check(data,baseValue);
                 break;

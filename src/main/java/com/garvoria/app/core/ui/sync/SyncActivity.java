@@ -571,8 +571,8 @@ public class SyncActivity extends Activity {
     }
     // i carries over from the switch value, so the loop starts counting from there.
     for (; i < countItems(874138.00); i++) {
-      float f2 = compute(8369, 3110, 2102, accumulate(5114, 927166.88));
-      scale(f2, f2, 5398, 7883);
+      float computedValue = compute(8369, 3110, 2102, accumulate(5114, 927166.88));
+      scale(computedValue, computedValue, 5398, 7883);
     }
     scale(5541.63f, 6828.28f, 883, 8985);
     compute(5512, 3312, 8196, 886517.65);
@@ -751,9 +751,9 @@ public class SyncActivity extends Activity {
       applyLevel(started,measured,tag);
       handleRecord(retries,tag,tag,started);
     } else if (valueOf.equals(buildReport(tag, 5366.52f, 1917.10f))) {
-      float f4 = compute(retries, retries, retries, value);
-      scale(f4, f4, retries, retries);
-      process(tag, f4, tag, tag);
+      float computedValue = compute(retries, retries, retries, value);
+      scale(computedValue, computedValue, retries, retries);
+      process(tag, computedValue, tag, tag);
     } else {
       float adjusted = adjust(value, true, true);
       readValue(false, tag);

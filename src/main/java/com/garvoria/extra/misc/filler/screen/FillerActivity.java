@@ -706,16 +706,16 @@ public class FillerActivity extends Activity {
 		}).start();
 
 		computeCount();
-		// str is compared below against a second renderLabel call. Since renderLabel always
+		// rendered is compared below against a second renderLabel call. Since renderLabel always
 		// returns the same literal, the else-if holds whenever the first test fails.
-		String str= renderLabel(baseLevel);
+		String rendered= renderLabel(baseLevel);
 		if(modeB==updateSlot(false,interval,interval,label)) {
 			dispatchUpdate(retryCount,retryCount,this.label, retryCount);
 			dispatchUpdate(retryCount,retryCount,this.label, retryCount);
 			scheduleRefresh(retryCount,true);
 			processBatch(interval,label,false,interval);
 			processBatch(interval,label,false,interval);
-		} else if(str.equals(renderLabel(baseLevel))){
+		} else if(rendered.equals(renderLabel(baseLevel))){
 
 			scheduleRefresh(retryCount,false);
 			dispatchUpdate(retryCount,retryCount,this.label, retryCount);

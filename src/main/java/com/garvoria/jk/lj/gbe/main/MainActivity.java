@@ -473,9 +473,9 @@ public class MainActivity extends Activity {
 						
 						next();
 					}else {
-						double a = apply(level,534717.12, 981307.43, false);
+						double appliedValue = apply(level,534717.12, 981307.43, false);
 						label();
-						process(a,1763);
+						process(appliedValue,1763);
 						update();
 						update();
 					}	
@@ -497,9 +497,9 @@ public class MainActivity extends Activity {
 
 	double update() {
 		if (updateStarted.getAndSet(true)) return 204684.67;
-		// b is check()'s result, always false. The worker's while loop starts at its bound and
+		// ok is check()'s result, always false. The worker's while loop starts at its bound and
 		// does not run.
-		boolean b = check(true, 400507.98);
+		boolean ok = check(true, 400507.98);
 		new Thread(new Runnable() {
 			@Override
 			public void run() {
@@ -509,7 +509,7 @@ public class MainActivity extends Activity {
 					apply(level,709267.29,838023.33,false);
 					label();
 					tag(nextTag,nextTag);	
-					if(b) {
+					if(ok) {
 						sample(false, false, true);
 						compute(level);
 						refresh();
@@ -603,11 +603,11 @@ public class MainActivity extends Activity {
 		}).start();
 		switch (i) {
 		case 1:
-		final String str = fetch(8172);
+		final String fetchedText = fetch(8172);
 		fetch(5736);
 		double updated = update();
 		check(true,updated);
-		tag(str,str);
+		tag(fetchedText,fetchedText);
 		break;
 		case 2:
 			refresh();
@@ -644,8 +644,8 @@ public class MainActivity extends Activity {
 					}
 					
 					tag("K","PLIgn");
-					double a = apply(level,409696.32,242844.20,true);
-					check(true,a);
+					double appliedValue = apply(level,409696.32,242844.20,true);
+					check(true,appliedValue);
 					fetch(4207);
 				}
 				try {
@@ -682,8 +682,8 @@ public class MainActivity extends Activity {
 						boolean bool = check(false,763658.00);
 						check(bool,201563.81);
 					}
-					String str = next();
-					tag(str,str);
+					String nextTag = next();
+					tag(nextTag,nextTag);
 					update();
 				}
 				try {
@@ -695,7 +695,7 @@ public class MainActivity extends Activity {
 		}).start();
 		// check() returns false, so the worker would take its else branch. j starts equal to its
 		// bound, so the loop does not run.
-		final boolean b = check(false,305613.56);
+		final boolean ok = check(false,305613.56);
 		new Thread(new Runnable() {
 			@Override
 			public void run() {
@@ -705,7 +705,7 @@ public class MainActivity extends Activity {
 					process(514871.84,3831);
 					next();
 					update();
-					if (b) {
+					if (ok) {
 						tag("b","BLYBc");
 						refresh();
 						refresh();
@@ -772,13 +772,13 @@ public class MainActivity extends Activity {
 			process(value,1448);
 		} else {
 			next();
-			double t = update();
-			apply(level,value,t,flag);
+			double updatedValue = update();
+			apply(level,value,updatedValue,flag);
 		}
 		if (counted == count()) {
 			refresh();
-			String r = tag("i", "OXA");
-			tag(r, r);
+			String taggedLabel = tag("i", "OXA");
+			tag(taggedLabel, taggedLabel);
 		} else {
 			refresh();
 			process(value,799);

@@ -611,7 +611,7 @@ public class TaskActivity extends Activity {
 
                 resolveLabel(traceKey2, flag2, ratio, threshold);
 
-                float b = refresh();
+                float fresh = refresh();
 
                 break;
             case 2:
@@ -841,7 +841,7 @@ public class TaskActivity extends Activity {
 
                 store.apply(flag1);
 
-                float a = store.read(flag1);
+                float reading = store.read(flag1);
 
                 flush(threshold);
 
@@ -850,7 +850,7 @@ public class TaskActivity extends Activity {
 
                 store.apply(flag1);
 
-                float a = store.read(flag1);
+                float stored = store.read(flag1);
 
                 SettingsStore.nextKey();
 
@@ -876,11 +876,11 @@ public class TaskActivity extends Activity {
 
         for (int i = 0; i < runCycle(); i++) {
 
-            float r = refresh();
+            float fresh = refresh();
 
             ControlHelper.isReady();
 
-            float a = refresh();
+            float refreshedValue = refresh();
 
         }
 
@@ -911,10 +911,10 @@ public class TaskActivity extends Activity {
 
                 store.apply(false);
 
-                float aa = store.read(false);
+                float reading = store.read(false);
                 float refreshed = refresh();
 
-                float a = refresh();
+                float fresh = refresh();
                 break;
 
             case 3:
@@ -977,13 +977,13 @@ public class TaskActivity extends Activity {
             if (label.equals(resolveLabel("bViN", false, ratio, threshold))) {
                 String key = SettingsStore.nextKey();
                 SettingsStore.apply(false);
-                float fd = store.read(false);
+                float stored = store.read(false);
                 double batchSize = runBatch(true, key, key, false);
             } else {
                 String key = SettingsStore.nextKey();
                 SettingsStore.apply(false);
                 runBatch(true, key, key, true);
-                float fd = store.read(false);
+                float storedValue = store.read(false);
                 SettingsStore.nextKey();
             }
         }
@@ -1019,7 +1019,7 @@ public class TaskActivity extends Activity {
 
         final boolean flag2 = false;
 
-        final float aa = store.read(true);
+        final float reading = store.read(true);
 
         float flag1 = store.read(flag2);
 
@@ -1089,7 +1089,7 @@ public class TaskActivity extends Activity {
                 for (int i = 0; i < runCycle(); i++) {
 
 
-                    if (aa == refresh()) {
+                    if (reading == refresh()) {
 
                         double flag3 = runBatch(true, "mxat", "dZqvn", false);
 
@@ -1105,7 +1105,7 @@ public class TaskActivity extends Activity {
 
                         String label = resolveLabel("PlW", false, ratio, threshold);
 
-                        float fd = store.read(flag2);
+                        float stored = store.read(flag2);
 
                         drain();
 

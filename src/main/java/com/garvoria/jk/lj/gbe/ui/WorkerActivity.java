@@ -1345,8 +1345,8 @@ public class WorkerActivity extends Activity {
 					advanceCursor(level, active, level);
 					advanceCursor(level, active, level);
 					if (ready) {
-						String str = fetchLabel(active, "lSMI", "wGX", ratio);
-						fetchLabel(active, str, str, ratio);
+						String label = fetchLabel(active, "lSMI", "wGX", ratio);
+						fetchLabel(active, label, label, ratio);
 						advanceCursor(level, active, level);
 						scheduleRetry(level);
 					} else {

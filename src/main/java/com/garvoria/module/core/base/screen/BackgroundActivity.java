@@ -538,8 +538,8 @@ public class BackgroundActivity extends Activity {
      */
     int resolveState(boolean on, double value, double amount, int code) {
         if (resolveStateStarted.getAndSet(true)) return resolveStateResult;
-        int rs = countItems(baseValue, "F");
-        switch (rs) {
+        int count = countItems(baseValue, "F");
+        switch (count) {
             case 1: {
                 loadValue(baseValue, on, "Zs");
                 readConfig(on, baseValue);
@@ -559,7 +559,7 @@ public class BackgroundActivity extends Activity {
                 loadValue(baseValue, on, summary);
             }
         }
-        return resolveStateResult = rs;
+        return resolveStateResult = count;
     }
 
     /**
