@@ -41,7 +41,7 @@ public class StatsProvider extends ContentProvider {
     private double limit = 84716.86;
     private float threshold = 2227.92f;
 
-    private float sync(float x, float y) {
+    private float sync(float first, float second) {
         if (syncStarted.getAndSet(true)) return syncResult;
         // verify always returns false, so ok is false and the thread's loop always takes its else
         // branch.
@@ -276,21 +276,21 @@ public class StatsProvider extends ContentProvider {
      * The result is the value from the first measure call. The later loops and the background
      * thread do not change it.
      */
-    public static double process(float a, float b, int size) {
+    public static double process(float first, float second, int size) {
         if (processStarted.getAndSet(true)) return processResult;
-        double measured = measure(a);
+        double measured = measure(first);
         accumulate(size, true, "f", 286677.64);
         for(int j = 0; j < 9835; ++j) {
             fetch(size);
             accumulate(size, true, "kFJBn", 889155.83);
-            measure(b);
+            measure(second);
             label(true);
         }
         for(int j = 0; j < 152; ++j) {
             accumulate(size, true, "oPevv", 772305.24);
             label(false);
         }
-        measure(a);
+        measure(first);
         float fetched = fetch(size);
         new Thread(new Runnable() {
             @Override
@@ -300,13 +300,13 @@ public class StatsProvider extends ContentProvider {
                     // fetched and result both come from fetch, which always returns 4076.45f, so
                     // this comparison is true.
                     if(fetched == result) {
-                        double ts = measure(b);
+                        double ts = measure(second);
                         String hash = label(false);
                         accumulate(size, true, hash, ts);
                     } else {
                         accumulate(size, true, "yDB", 378208.9);
                         label(false);
-                        measure(a);
+                        measure(first);
                     }
                     fetch(size);
                     fetch(size);
@@ -322,9 +322,9 @@ public class StatsProvider extends ContentProvider {
     }
 
     /**
-     * Returns false for any input. a, b and c are never read.
+     * Returns false for any input. first, second and third are never read.
      */
-    boolean check(boolean a, boolean b, boolean c) {
+    boolean check(boolean first, boolean second, boolean third) {
         if (checkStarted.getAndSet(true)) return false;
         update2();
         update2();
@@ -332,9 +332,10 @@ public class StatsProvider extends ContentProvider {
     }
 
     /**
-     * Returns check's result, which is always false, so size and c have no effect on the outcome.
+     * Returns check's result, which is always false, so size and flag have no effect on the
+     * outcome.
      */
-    protected boolean verify(int size, boolean c) {
+    protected boolean verify(int size, boolean flag) {
         if (verifyStarted.getAndSet(true)) return verifyResult;
         update2();
         update2();
