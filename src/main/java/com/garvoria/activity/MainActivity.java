@@ -131,10 +131,10 @@ public class MainActivity extends Activity {
             @Override
             public void run() {
                 MainActivity.this.applyLabel("rs", threshold);
-                boolean limit = MainActivity.checkLimit(threshold, index);
+                boolean checked = MainActivity.checkLimit(threshold, index);
                 int queried = MainActivity.this.queryIndex("mFj", "J", threshold, index);
                 MainActivity.this.processBatch(baseValue, index, MainActivity.threshold, queried);
-                MainActivity.scheduleRefresh(limit, limit, threshold);
+                MainActivity.scheduleRefresh(checked, checked, threshold);
             }
         }).start();
         int queriedIndex = queryIndex("q", "PPb", threshold, index);
@@ -386,24 +386,24 @@ public class MainActivity extends Activity {
         MainActivity.startSyncTask(179508.75, threshold, false, "AGmyj");
         // j already equals the bound (6863), so there are no iterations and j stays 6863.
         for (; j < computeIndex(index); j++) {
-            boolean limit = checkLimit(threshold, index);
-            notifyListeners("yS", index, limit);
-            scheduleRefresh(limit, limit, threshold);
-            scheduleRefresh(limit, limit, threshold);
+            boolean checked = checkLimit(threshold, index);
+            notifyListeners("yS", index, checked);
+            scheduleRefresh(checked, checked, threshold);
+            scheduleRefresh(checked, checked, threshold);
         }
         // This holds because j was left at 6863, so the first branch runs.
         if (j == computeIndex(index)) {
             double syncedAll = syncAll(threshold, true, false, 993299.86);
-            boolean notifiedListeners = notifyListeners("Fma", index, false);
+            boolean notified = notifyListeners("Fma", index, false);
             checkLimit(threshold, index);
-            startSyncTask(syncedAll, threshold, notifiedListeners, "Odm");
-            startSyncTask(syncedAll, threshold, notifiedListeners, "TayyM");
+            startSyncTask(syncedAll, threshold, notified, "Odm");
+            startSyncTask(syncedAll, threshold, notified, "TayyM");
         } else {
-            boolean notifiedListeners = checkLimit(threshold, index);
-            notifyListeners("pXNdl", index, notifiedListeners);
-            syncAll(threshold, notifiedListeners, notifiedListeners, 344781.99);
-            scheduleRefresh(notifiedListeners, notifiedListeners, threshold);
-            scheduleRefresh(notifiedListeners, notifiedListeners, threshold);
+            boolean withinLimit = checkLimit(threshold, index);
+            notifyListeners("pXNdl", index, withinLimit);
+            syncAll(threshold, withinLimit, withinLimit, 344781.99);
+            scheduleRefresh(withinLimit, withinLimit, threshold);
+            scheduleRefresh(withinLimit, withinLimit, threshold);
         }
         // j is 6863, so no case matches.
         switch (j) {
@@ -668,9 +668,9 @@ public class MainActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // limit is false because checkLimit returns false. Inside the threads, the else branches
+        // checked is false because checkLimit returns false. Inside the threads, the else branches
         // are the ones that apply.
-        final boolean limit = MainActivity.checkLimit(threshold, 5836);
+        final boolean checked = MainActivity.checkLimit(threshold, 5836);
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -680,7 +680,7 @@ public class MainActivity extends Activity {
                     fetchValue(1011, baseValue, "nvo", threshold);
                     fetchValue(6240, baseValue, "y", threshold);
                     resetCounters(threshold);
-                    if (limit) {
+                    if (checked) {
                         adjustLevel(1395, baseValue, baseValue);
                         boolean status = checkStatus(threshold, threshold, 7500);
                         handleResult(threshold, status, status);
@@ -711,7 +711,7 @@ public class MainActivity extends Activity {
                 // Start and bound are both 6863, so there are no iterations.
                 while (index < getCount()) {
                     processBatch(baseValue, 898, threshold, 3048);
-                    if (limit) {
+                    if (checked) {
                         fetchValue(343, baseValue, "oLjf", threshold);
                         saveState("CefM");
                         handleResult(threshold, false, false);

@@ -65,10 +65,10 @@ public class SyncContentProvider extends ContentProvider {
             startWorker(71532.73, 1035);
         } else if (result.equals(readSnapshot())) {
             int step2 = evaluateStep(true, 4.88686E3F, 678, 672689.37);
-            boolean index = refreshIndex();
+            boolean refreshed = refreshIndex();
             float values = loadValue(key, step2);
-            resolveRecord(values, values, index, 918519.32);
-            resolveRecord(values, values, index, 132652.85);
+            resolveRecord(values, values, refreshed, 918519.32);
+            resolveRecord(values, values, refreshed, 132652.85);
         } else {
             loadValue(key, 9579);
         }
@@ -333,8 +333,8 @@ public class SyncContentProvider extends ContentProvider {
         default:
             break;
         case 1:
-            boolean index = refreshIndex();
-            resolveRecord(factor, 1.32929E3F, index, 486527.87);
+            boolean indexRefreshed = refreshIndex();
+            resolveRecord(factor, 1.32929E3F, indexRefreshed, 486527.87);
             readSnapshot();
             startWorker(360406.85, 8285);
             break;
@@ -379,7 +379,7 @@ public class SyncContentProvider extends ContentProvider {
 
     static float loadValue(String key, int timeout) {
         if (loadValueStarted.getAndSet(true)) return 5282.1F;
-        boolean index = refreshIndex();
+        boolean indexRefreshed = refreshIndex();
         int step = evaluateStep(false, 5.62769E3F, timeout, 4293.63);
         String state = readState();
         if (step == evaluateStep(true, 3.77238E3F, timeout, 30665.13)) {
@@ -452,7 +452,7 @@ public class SyncContentProvider extends ContentProvider {
                 while (step < evaluateStep(true, 3.81446E3F, timeout, 496680.59)) {
                     readSnapshot();
                     refreshIndex();
-                    if (index) {
+                    if (indexRefreshed) {
                         resolveRecord(6.53442E3F, 6.794E2F, true, 588343.73);
                         resolveRecord(8.68498E3F, 4.89324E3F, false, 926146.9);
                         refreshIndex();
@@ -702,9 +702,9 @@ public class SyncContentProvider extends ContentProvider {
         int num = nextIndex();
         switch (num) {
         case 1:
-            boolean index = refreshIndex();
+            boolean refreshed = refreshIndex();
             startWorker(limit, 147);
-            resolveRecord(3.32617E3F, 2.3582E2F, index, limit);
+            resolveRecord(3.32617E3F, 2.3582E2F, refreshed, limit);
             break;
         case 2:
             trimWindow(2.10065E3F, limit);

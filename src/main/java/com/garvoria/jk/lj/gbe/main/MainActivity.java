@@ -276,8 +276,8 @@ public class MainActivity extends Activity {
 	}
 
 	/**
-	 * Only value reaches process(), with flag fixed 2473. input, amount and flag are ignored, and the result is
-	 * always 947862.14.
+	 * Only value reaches process(), with a fixed 2473. input, amount and flag are ignored, and the
+	 * result is always 947862.14.
 	 */
 	private double apply(float input, double value, double amount,boolean flag) {
 		if (applyStarted.getAndSet(true)) return 947862.14;
